@@ -90,7 +90,7 @@ public class WelcomeActivity extends AppCompatActivity {
         skipButton = (TextView) findViewById(AppResources.IdRes.skipButton);
 
         // Set up adapter
-        pager.setAdapter(new AppResources.OnboardingPagerAdapter(
+        pager.setAdapter(new app.javatutorial.CardAdapter(
                 pageImages, pageTitles, pageDescriptions, pageIconIds));
 
         // Subtle page transform: scale + fade for the previous/next pages

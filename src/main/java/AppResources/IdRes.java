@@ -1,0 +1,12 @@
+package AppResources;
+
+import com.braletro.javapatternprogramsfree.R;
+
+/** View ids under the names the screens use. */
+public final class IdRes {
+    public static final int onboardingPager = R.id.onboardingPager;
+    public static final int dotsContainer = R.id.dotsContainer;
+    public static final int nextButton = R.id.nextButton;
+    public static final int getStartedButton = R.id.getStartedButton;
+    public static final int skipButton = R.id.skipButton;
+}

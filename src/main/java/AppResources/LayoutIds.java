@@ -1,0 +1,8 @@
+package AppResources;
+
+import com.braletro.javapatternprogramsfree.R;
+
+/** Layout resource ids under the names the screens use. */
+public final class LayoutIds {
+    public static final int activityWelcome = R.layout.activity_welcome;
+}
