@@ -1,0 +1,7 @@
+package AppResources;
+
+import com.braletro.javapatternprogramsfree.R;
+
+/** Animation resource ids under the names the screens use. */
+public final class AnimIds {
+}

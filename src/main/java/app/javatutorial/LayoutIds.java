@@ -1,0 +1,7 @@
+package app.javatutorial;
+
+import com.braletro.javapatternprogramsfree.R;
+
+/** Layout resource ids under the names the screens use. */
+public final class LayoutIds {
+}

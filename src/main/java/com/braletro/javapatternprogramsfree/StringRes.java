@@ -1,0 +1,5 @@
+package com.braletro.javapatternprogramsfree;
+
+/** String resource ids under the names the screens use. */
+public final class StringRes {
+}

@@ -1,0 +1,7 @@
+package res;
+
+import com.braletro.javapatternprogramsfree.R;
+
+/** Font resource ids under the names the screens use. */
+public final class FontsFx {
+}
