@@ -4,4 +4,6 @@ import com.braletro.javapatternprogramsfree.R;
 
 /** String resource ids under the names the screens use. */
 public final class StringIds {
+    public static final int appTitle = R.string.appTitle;
+    public static final int adUnitId = R.string.adUnitId;
 }

@@ -26,6 +26,8 @@ import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -53,7 +55,7 @@ public class AboutActivity extends AppCompatActivity {
     private void setupToolbar() {
         ActionBar toolbar = getSupportActionBar();
         Drawable toolbarIcon = getResources().getDrawable(AppResources.DrawableIds.aboutToolbarBackground);
-        toolbar.q(toolbarIcon);
+        toolbar.setBackgroundDrawable(toolbarIcon);
 
         TextView appTitle = new TextView(this);
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(
@@ -64,16 +66,16 @@ public class AboutActivity extends AppCompatActivity {
         appTitle.setTextColor(Color.WHITE);
         appTitle.setGravity(Gravity.CENTER_VERTICAL);
         appTitle.setTextSize(16);
-        Typeface mTypeface = ResourcesCompat.b(getBaseContext(), AppResources.FontRes.toolbarFont);
+        Typeface mTypeface = ResourcesCompat.getFont(getBaseContext(), AppResources.FontRes.toolbarFont);
         appTitle.setTypeface(mTypeface);
-        toolbar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        toolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         // A custom action bar view is drawn only while DISPLAY_SHOW_CUSTOM is among the display
         // options.
         toolbar.setCustomView(appTitle);
-        toolbar.t(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
     }
 
-    private l0.g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         // Determine the screen width to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
@@ -86,11 +88,11 @@ public class AboutActivity extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return l0.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
-        l0.g_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
         adView.setAdSize(adSize);
 
@@ -98,18 +100,18 @@ public class AboutActivity extends AppCompatActivity {
         Bundle extras = new Bundle();
         extras.putString("collapsible", "bottom");
 
-        l0.f_2 adRequest = new l0.f_2.a_2().b(AdMobAdapter.class, extras).c();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras).build();
+        adView.loadAd(adRequest);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.LayoutIds.activityAbout);
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, AppResources.ColorIds.colorSecondary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, app.javatutorial.ColorIds.colorSecondary));
         WindowInsetsControllerCompat windowInsetsController = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (windowInsetsController != null) {
-            windowInsetsController.a(false);
+            windowInsetsController.setAppearanceLightStatusBars(false);
         }
 
         setupToolbar();

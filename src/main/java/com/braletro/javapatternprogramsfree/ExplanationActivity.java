@@ -65,7 +65,7 @@ public class ExplanationActivity extends AppCompatActivity {
         ActionBar ab = getSupportActionBar();
         Drawable d = this.getResources().getDrawable(DrawableIds.actionBarBackground);
 
-        ab.q(d);
+        ab.setBackgroundDrawable(d);
 
         TextView tv = new TextView(this);
 
@@ -78,11 +78,11 @@ public class ExplanationActivity extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(ResourcesCompat.b(getBaseContext(), FontRes.boldFont));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.u(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
         ab.setCustomView(tv);
-        ab.t(true);
+        ab.setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -100,7 +100,7 @@ public class ExplanationActivity extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
@@ -162,7 +162,7 @@ public class ExplanationActivity extends AppCompatActivity {
         zoomInButton.setColorFilter(FeedsActivity.colors[(position+5)%5]);
         zoomOutButton.setColorFilter(FeedsActivity.colors[(position+5)%5]);
 
-        Typeface muliTypeface =ResourcesCompat.b(this, FontRes.boldFont);
+        Typeface muliTypeface =ResourcesCompat.getFont(this, FontRes.boldFont);
 
         // Leading newline, fact, a gap, then the heading. The heading stays in the default font.
         Spannable word = new SpannableString("\n"+factText+"\n\n\nExplanation:-\n\n");
@@ -174,7 +174,7 @@ public class ExplanationActivity extends AppCompatActivity {
 
         contentView.setText(word);
 
-        Typeface sourceTypeface = ResourcesCompat.b(this, FontRes.regularFont);
+        Typeface sourceTypeface = ResourcesCompat.getFont(this, FontRes.regularFont);
 
         Spannable s = new SpannableString(explanation+"\n\n\n\n");
         // Only the explanation is styled. The four trailing newlines are left out of the span.

@@ -66,7 +66,7 @@ public class FAQ_main extends AppCompatActivity {
         ActionBar ab = getSupportActionBar();
         Drawable d = this.getResources().getDrawable(DrawableIds.actionBarBackground);
 
-        ab.q(d);
+        ab.setBackgroundDrawable(d);
 
         TextView tv = new TextView(this);
 
@@ -79,11 +79,11 @@ public class FAQ_main extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(ResourcesCompat.b(getBaseContext(), FontRes.boldFont));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.u(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
         ab.setCustomView(tv);
-        ab.t(true);
+        ab.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -98,7 +98,7 @@ public class FAQ_main extends AppCompatActivity {
         // Screen width in dp, truncated. For example, 1440 px at density 3.5 gives 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {

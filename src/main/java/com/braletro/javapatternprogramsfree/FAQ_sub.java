@@ -86,7 +86,7 @@ public class FAQ_sub extends AppCompatActivity {
         ActionBar ab = getSupportActionBar();
         Drawable d = this.getResources().getDrawable(DrawableIds.actionBarBackground);
 
-        ab.q(d);
+        ab.setBackgroundDrawable(d);
 
         TextView tv = new TextView(this);
 
@@ -98,11 +98,11 @@ public class FAQ_sub extends AppCompatActivity {
         tv.setTextColor(Color.WHITE);
         tv.setGravity(Gravity.CENTER_VERTICAL);
         tv.setTextSize(16);
-        tv.setTypeface(ResourcesCompat.b(getBaseContext(), FontRes.boldFont));
+        tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.u(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
         ab.setCustomView(tv);
-        ab.t(true);
+        ab.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -116,7 +116,7 @@ public class FAQ_sub extends AppCompatActivity {
 
         int adWidth = (int) (adWidthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
@@ -245,13 +245,13 @@ public class FAQ_sub extends AppCompatActivity {
                 // null-checked, so that view must exist.
                 findViewById(IdRes.expandAllItem).startAnimation(slide);
                 collapseAll();
-                item.setIcon(ContextCompat.c(this, DrawableIds.expandIcon));
+                item.setIcon(ContextCompat.getDrawable(this, DrawableIds.expandIcon));
             } else {
                 allExpanded=true;
                 Animation slide = AnimationUtils.loadAnimation(getApplicationContext(), AnimIds.toggleAnimation);
                 findViewById(IdRes.expandAllItem).startAnimation(slide);
                 expandAll();
-                item.setIcon(ContextCompat.c(this, DrawableIds.collapseIcon));
+                item.setIcon(ContextCompat.getDrawable(this, DrawableIds.collapseIcon));
             }
         }
         return super.onOptionsItemSelected(item);

@@ -26,7 +26,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import res.ColorsFx;
+import app.javatutorial.ColorIds;
+
 import res.FontsFx;
 import res.LayoutsFx;
 import res.StringsFx;
@@ -59,9 +60,9 @@ public class StudyStuffViewer extends AppCompatActivity {
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
         setContentView(LayoutsFx.studyStuffViewer);
 
-        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorsFx.colorSecondary));
+        getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorIds.colorSecondary));
         WindowInsetsControllerCompat wic = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
-        if (wic != null) {wic.a(false); }
+        if (wic != null) {wic.setAppearanceLightStatusBars(false); }
 
         TextView backButton = findViewById(ViewsFx.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -216,18 +217,18 @@ public class StudyStuffViewer extends AppCompatActivity {
                 View divider = dialog.findViewById(dividerId);
 
                 if (divider != null && dividerId != 0) {
-                    divider.setBackgroundColor(getResources().getColor(ColorsFx.colorAccent));
+                    divider.setBackgroundColor(getResources().getColor(ColorIds.colorAccent));
                 }
 
                 int textViewId = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
                 TextView tv = dialog.findViewById(textViewId);
-                tv.setTextColor(getResources().getColor(ColorsFx.colorAccent));
+                tv.setTextColor(getResources().getColor(ColorIds.colorAccent));
 
                 // Set the text color for the positive button
                 int buttonId = dialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
                 // "button1" is the platform id of the positive ("OK") button.
                 TextView bt = (TextView) dialog.findViewById(buttonId);
-                bt.setTextColor(getResources().getColor(ColorsFx.colorAccent));
+                bt.setTextColor(getResources().getColor(ColorIds.colorAccent));
 
                 // To change the custom Font
                 TextView dialogMessageView =   dialog.findViewById(android.R.id.message);
@@ -253,7 +254,7 @@ public class StudyStuffViewer extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {

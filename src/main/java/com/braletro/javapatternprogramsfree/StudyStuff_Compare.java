@@ -38,7 +38,7 @@ public class StudyStuff_Compare extends AppCompatActivity {
 
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q(getResources().getDrawable(DrawablesFx.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(DrawablesFx.actionBarBackground));
 
         // constructing a textview, setting the text and style for that action bar title.
 
@@ -55,9 +55,9 @@ public class StudyStuff_Compare extends AppCompatActivity {
         textView.setTypeface(tf);
 
         //overriding the default Action bar.
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(textView);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
     /**
      * Width in dp, for example 1440 px at density 3.5 gives 411.4, which is truncated to 411.
@@ -73,7 +73,7 @@ public class StudyStuff_Compare extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**

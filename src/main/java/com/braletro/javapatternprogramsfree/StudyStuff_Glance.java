@@ -139,7 +139,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
 
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q(getResources().getDrawable(DrawablesFx.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(DrawablesFx.actionBarBackground));
 
         // constructing a textview, setting the text and style for that action bar title.
 
@@ -156,9 +156,9 @@ public class StudyStuff_Glance extends AppCompatActivity {
         textView.setTypeface(tf);
 
         //overriding the default Action bar.
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(textView);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize buildAdSize() {
@@ -172,7 +172,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {

@@ -39,7 +39,7 @@ public class StudyStuff_Recall extends AppCompatActivity {
 
     private void setupActionBar(){
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q(getResources().getDrawable(AppResources.DrawableIds.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(AppResources.DrawableIds.actionBarBackground));
 
         TextView titleView = new TextView(this);
         titleView.setLayoutParams(new LinearLayout.LayoutParams(
@@ -51,10 +51,10 @@ public class StudyStuff_Recall extends AppCompatActivity {
         titleView.setTextSize(16);
         titleView.setTypeface(ResourcesCompat.getFont(this.getBaseContext(), AppResources.FontRes.fontId));
 
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(titleView);
 
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -69,7 +69,7 @@ public class StudyStuff_Recall extends AppCompatActivity {
         // at density 2.75 gives 392.7, and the cast truncates it to 392.
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -165,7 +165,7 @@ public class StudyStuff_Recall extends AppCompatActivity {
 
         public RecallAdapter(Context context){
             this.context = context;
-            colors = context.getResources().getIntArray(AppResources.ArrayResources.resourceId);
+            colors = context.getResources().getIntArray(app.javatutorial.ResourceIds2.resourceId);
         }
 
         @Override

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -173,7 +174,16 @@ public class AppStart {
                 CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
                 if (t != null && t.toString().equals(text)) {
                     View target = v;
-                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
+                    while (!target.isClickable() && target.getParent() instanceof View) {
+                        // A list's row is tapped through its list, as a touch on the row would be.
+                        if (target.getParent() instanceof AdapterView) {
+                            AdapterView<?> list = (AdapterView<?>) target.getParent();
+                            int position = list.getPositionForView(target);
+                            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                            return;
+                        }
+                        target = (View) target.getParent();
+                    }
                     target.performClick();
                     return;
                 }
