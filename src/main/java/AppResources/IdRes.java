@@ -9,4 +9,6 @@ public final class IdRes {
     public static final int nextButton = R.id.nextButton;
     public static final int getStartedButton = R.id.getStartedButton;
     public static final int skipButton = R.id.skipButton;
+    public static final int adContainer = R.id.adContainer;
+    public static final int webView = R.id.webView;
 }

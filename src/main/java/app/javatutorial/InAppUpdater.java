@@ -1,23 +1,25 @@
 package app.javatutorial;
 
-import A1.b_2;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 
 /**
- * Receives install states through a(Object) and offers a restart snackbar when the state code is
+ * Receives install states through onStateUpdate and offers a restart snackbar when the state code is
  * 11.
  */
-public class InAppUpdater implements b_2 {
+public class InAppUpdater implements InstallStateUpdatedListener {
 
     private Activity activity;
-    private x1.b_2 updateManager;
+    private AppUpdateManager updateManager;
     /**
      * The same requestCode is passed to startUpdate and checked in onActivityResult.
      */
@@ -30,20 +32,20 @@ public class InAppUpdater implements b_2 {
 
     public InAppUpdater(Activity activity) {
         this.activity = activity;
-        updateManager = x1.c_2.a(this.activity);
-        updateManager.d().e(updateInfo -> {
-            startFlexibleUpdate((x1.a_2) updateInfo);
+        updateManager = AppUpdateManagerFactory.create(this.activity);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
+            startFlexibleUpdate((AppUpdateInfo) updateInfo);
         });
-        updateManager.a(this);
+        updateManager.registerListener(this);
     }
 
     @Override
-    public void a(Object state) {
+    public void onStateUpdate(InstallState state) {
         handleInstallState((InstallState) state);
     }
 
     public void handleInstallState(InstallState installState) {
-        if (installState.c() == 11) {
+        if (installState.installStatus() == 11) {
             showRestartSnackbar();
         }
     }
@@ -54,48 +56,48 @@ public class InAppUpdater implements b_2 {
         Snackbar snackBar = Snackbar.make(activity.findViewById(R.id.constraint_layout_4_0),
                 "An update has just been downloaded.", Snackbar.LENGTH_INDEFINITE);
         snackBar.setAction("RESTART", this::onRestartClick);
-        snackBar.Y(activity.getResources().getColor(ColorIds.colorAccent));
-        snackBar.M();
+        snackBar.setActionTextColor(activity.getResources().getColor(ColorIds.colorAccent));
+        snackBar.show();
     }
 
     private void onRestartClick(View view) {
-        updateManager.c();
+        updateManager.completeUpdate();
     }
 
     public void registerListener() {
-        updateManager.e(this);
+        updateManager.unregisterListener(this);
     }
 
     public void resumeUpdate() {
-        updateManager.d().e(updateInfo -> {
-            handleFlexibleStatus((x1.a_2) updateInfo);
+        updateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
+            handleFlexibleStatus((AppUpdateInfo) updateInfo);
         });
     }
 
-    private void startFlexibleUpdate(x1.a_2 appUpdateInfo) {
-        if (appUpdateInfo.d() == 2 &&
-                appUpdateInfo.b(1)) {
+    private void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == 2 &&
+                appUpdateInfo.isUpdateTypeAllowed(1)) {
             startUpdate(appUpdateInfo, 1);
         }
     }
 
-    private void handleFlexibleStatus(x1.a_2 appUpdateInfo) {
+    private void handleFlexibleStatus(AppUpdateInfo appUpdateInfo) {
         if (installStatus == 0) {
-            if (appUpdateInfo.a() == 11) {
+            if (appUpdateInfo.installStatus() == 11) {
                 showRestartSnackbar();
             }
         } else if (installStatus == 1) {
-            if (appUpdateInfo.d() == 3) {
+            if (appUpdateInfo.updateAvailability() == 3) {
                 startUpdate(appUpdateInfo, 1);
             }
         }
     }
 
-    private void startUpdate(x1.a_2 appUpdateInfo,
+    private void startUpdate(AppUpdateInfo appUpdateInfo,
                              int appUpdateType) {
         try {
-            updateManager.b(appUpdateInfo, appUpdateType, activity, requestCode);
-            // This is set only when b returns without throwing, so a failed start keeps the
+            updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, requestCode);
+            // This is set only when startUpdateFlowForResult returns without throwing, so a failed start keeps the
             // previous status.
             installStatus = appUpdateType;
         } catch (Exception e) {

@@ -1,5 +1,6 @@
 package com.braletro.javapatternprogramsfree;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 
@@ -10,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.tabs.TabLayout;
+
+import app.javatutorial.InAppUpdater;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,6 +31,7 @@ public class MainActivity extends AppCompatActivity {
     public static RewardedAd interstitialAd;
 
     String[] pageTitles = {};
+    InAppUpdater inAppUpdater;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,5 +57,25 @@ public class MainActivity extends AppCompatActivity {
             }
         });
         ((TabLayout) findViewById(R.id.tabs)).setupWithViewPager(pager);
+        inAppUpdater = new InAppUpdater(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        inAppUpdater.resumeUpdate();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        inAppUpdater.onActivityResult(requestCode, resultCode, data);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Despite its name, registerListener takes the updater's install listener off again.
+        inAppUpdater.registerListener();
+        super.onDestroy();
     }
 }

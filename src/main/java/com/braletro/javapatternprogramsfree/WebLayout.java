@@ -41,7 +41,7 @@ public class WebLayout extends AppCompatActivity {
      */
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q(
+        actionBar.setBackgroundDrawable(
                 getResources().getDrawable(AppResources.DrawableIds.actionBarBackground));
         TextView title = new TextView(this);
         title.setLayoutParams(new LinearLayout.LayoutParams(
@@ -55,9 +55,9 @@ public class WebLayout extends AppCompatActivity {
                 ResourcesCompat.getFont(
                         getBaseContext(),
                         AppResources.FontRes.regularFont));
-        actionBar.u(Gravity.CENTER_VERTICAL);
+        actionBar.setDisplayOptions(Gravity.CENTER_VERTICAL);
         actionBar.setCustomView(title);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -70,7 +70,7 @@ public class WebLayout extends AppCompatActivity {
         float adWidthPixels = (float) outMetrics.widthPixels;
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, (int) (adWidthPixels/density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels/density));
     }
 
     private void loadBannerAd() {
@@ -94,12 +94,12 @@ public class WebLayout extends AppCompatActivity {
         setContentView(AppResources.LayoutIds.webLayout);
 
         getWindow().setStatusBarColor(
-                ContextCompat.getColor(this, AppResources.ColorIds.colorSecondary));
+                ContextCompat.getColor(this, app.javatutorial.ColorIds.colorSecondary));
         WindowInsetsControllerCompat windowInsetsController =
                 WindowCompat.getInsetsController(
                         getWindow(), getWindow().getDecorView());
         if (windowInsetsController != null) {
-            windowInsetsController.a(false);
+            windowInsetsController.setAppearanceLightStatusBars(false);
         }
 
         setupActionBar();

@@ -1,18 +1,26 @@
 package com.braletro.javapatternprogramsfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.play.core.install.InstallState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.security.Permission;
 
@@ -53,5 +61,40 @@ public class MainActivityTest {
         Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
         assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+    }
+
+    @Test
+    public void updaterJoinedOffersRestartOnceDownloadedAndMainClosesCleanly() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        View decor = controller.get().getWindow().getDecorView();
+        controller.get().inAppUpdater.onStateUpdate(installState(2));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(showsText(decor, "An update has just been downloaded."));
+
+        controller.get().inAppUpdater.onStateUpdate(installState(11));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(showsText(decor, "An update has just been downloaded."));
+        assertTrue(showsText(decor, "RESTART"));
+
+        controller.pause().resume().pause().stop().destroy();
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text))
+            return true;
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static InstallState installState(int status) {
+        return new InstallState() {
+            public int installErrorCode() { return 0; }
+            public int installStatus() { return status; }
+            public long bytesDownloaded() { return 0; }
+            public long totalBytesToDownload() { return 0; }
+            public String packageName() { return "com.braletro.javapatternprogramsfree"; }
+        };
     }
 }
