@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -149,6 +150,7 @@ public class AppStart {
     }
 
     private static String label(View v) {
+        if (v instanceof WebView) return "(web page " + ((WebView) v).getUrl() + ")";
         if (v instanceof EditText) return "[" + ((EditText) v).getText() + "|" + ((EditText) v).getHint() + "]";
         if (v instanceof TextView) return ((TextView) v).getText().toString().replace("\n", " / ");
         return "(" + v.getContentDescription() + ")";
@@ -156,8 +158,9 @@ public class AppStart {
 
     /** Views a user can see: texts, and images or buttons that carry a description. */
     private static void collect(View v, List<View> out, boolean onScreenOnly) {
-        if (!v.isShown() || (onScreenOnly && !v.getGlobalVisibleRect(new Rect()))) return;
-        if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText : v.getContentDescription() != null)
+        // Robolectric gives a WebView no size, so only its visibility counts.
+        if (!v.isShown() || (onScreenOnly && !(v instanceof WebView) && !v.getGlobalVisibleRect(new Rect()))) return;
+        if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText : v.getContentDescription() != null || v instanceof WebView)
             out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, onScreenOnly);
@@ -186,7 +189,7 @@ public class AppStart {
         List<View> views = new ArrayList<>();
         for (View root : windows()) collect(root, views, false);
         for (View v : views)
-            if (v instanceof EditText) {
+        if (v instanceof EditText) {
                 ((EditText) v).setText(text);
                 return;
             }
