@@ -14,4 +14,5 @@ public final class DrawableIds {
     public static final int videoIcon = R.drawable.video_icon;
     public static final int dotActive = R.drawable.dot_active;
     public static final int dotInactive = R.drawable.dot_inactive;
+    public static final int thumbnailPlaceholder = R.drawable.thumbnail_placeholder;
 }

@@ -4,4 +4,6 @@ import com.braletro.javapatternprogramsfree.R;
 
 /** String resource ids under the names the screens use. */
 public final class StringIds {
+    public static final int playlist_url = R.string.playlist_url;
+    public static final int banner_ad_unit_id = R.string.banner_ad_unit_id;
 }

@@ -41,11 +41,11 @@ class CategoryPicker implements View.OnClickListener {
         int dividerId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
         View divider = tutorials.categoryDialog.findViewById(dividerId);
         if(divider != null && dividerId != 0x0)
-            divider.setBackgroundColor(tutorials.getResources().getColor(AppResources.ColorIds.colorAccent));
+            divider.setBackgroundColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
 
         int titleId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
         TextView title = (TextView) tutorials.categoryDialog.findViewById(titleId);
-        title.setTextColor(tutorials.getResources().getColor(AppResources.ColorIds.colorWarning));
+        title.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorWarning));
         title.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
         title.setTextSize(18);
@@ -54,11 +54,11 @@ class CategoryPicker implements View.OnClickListener {
         int positiveId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
         View positiveButton = tutorials.categoryDialog.findViewById(positiveId);
         TextView buttonTextPositive = (TextView)positiveButton;
-        buttonTextPositive.setTextColor(tutorials.getResources().getColor(AppResources.ColorIds.colorAccent));
+        buttonTextPositive.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
 
         int negativeId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/button2", null, null);
         View negativeButton = tutorials.categoryDialog.findViewById(negativeId);
         TextView buttonTextNegative = (TextView)negativeButton;
-        buttonTextNegative.setTextColor(tutorials.getResources().getColor(AppResources.ColorIds.colorAccent));
+        buttonTextNegative.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
     }
 }

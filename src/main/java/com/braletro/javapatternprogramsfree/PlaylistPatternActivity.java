@@ -44,7 +44,10 @@ import androidx.appcompat.app.AppCompatActivity;
 public class PlaylistPatternActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
 
-	private static String videoListUrl = "http://videolist.example/patternlist.json";
+	private static String videoListUrl = System.getProperty("videolist.host", "http://videolist.example") + "/patternlist.json";
+
+	// Placeholder thumbnails of the pattern videos, by video id (1, 2, ...).
+	private static final int[] patternThumbnails = { R.drawable.pattern_thumb_1, R.drawable.pattern_thumb_2, R.drawable.pattern_thumb_3, R.drawable.pattern_thumb_4, R.drawable.pattern_thumb_5, R.drawable.pattern_thumb_6 };
 
 	FrameLayout adContainer;
 	//// Ads code
@@ -63,7 +66,7 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive ad size and return for setting on the ad view.
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadAd() {
@@ -201,7 +204,7 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 						} catch (NumberFormatException ex) {
 							continue;
 						}
-						if (imageIndex < 0 || imageIndex >= ProgramListFragment.inheritanceItems.length) {
+						if (imageIndex < 0 || imageIndex >= patternThumbnails.length) {
 							continue;
 						}
 
@@ -212,7 +215,7 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 						video.put("id", id);
 						video.put("name", vname);
 						video.put("url", vurl);
-						video.put("pimg", Integer.toString(ProgramListFragment.inheritanceItems[imageIndex]));
+						video.put("pimg", Integer.toString(patternThumbnails[imageIndex]));
 						// adding video to video list
 						videoList.add(video);
 					}

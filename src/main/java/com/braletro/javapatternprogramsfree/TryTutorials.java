@@ -85,13 +85,13 @@ public class TryTutorials extends AppCompatActivity {
         setContentView(AppResources.LayoutIds.tutorialsLayout);
 
         getWindow().setStatusBarColor(
-                ContextCompat.getColor(this, AppResources.ColorIds.colorSecondary));
+                ContextCompat.getColor(this, app.javatutorial.ColorIds.colorSecondary));
         WindowInsetsControllerCompat windowInsetsController =
                 WindowCompat.getInsetsController(
                         getWindow(), getWindow().getDecorView());
         // The insets controller can be null; the call is skipped in that case.
         if (windowInsetsController != null) {
-            windowInsetsController.a(false);
+            windowInsetsController.setAppearanceLightStatusBars(false);
         }
 
         // Back button
@@ -151,8 +151,8 @@ public class TryTutorials extends AppCompatActivity {
         }
         protected Void doInBackground(Void... params) {
             // Fetching playlist
-            String tutorials_url = "https://videolist.example/dlall_video.json";
-            String playlistJson = new AppResources.JsonFetcher().fetchText(tutorials_url);
+            String tutorials_url = System.getProperty("videolist.host", "https://videolist.example") + "/dlall_video.json";
+            String playlistJson = new app.javatutorial.HttpFetcher().fetchText(tutorials_url);
             // A null result counts as a failed fetch. It is reported with a toast and no list is
             // filled.
             if(playlistJson != null) {
@@ -269,6 +269,7 @@ public class TryTutorials extends AppCompatActivity {
                         break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    thumbs.add(BitmapFactory.decodeResource(getResources(), AppResources.DrawableIds.thumbnailPlaceholder));
                 }
                 finally {
                     conn.disconnect();
@@ -468,7 +469,7 @@ public class TryTutorials extends AppCompatActivity {
         float adWidthPixels = (float) outMetrics.widthPixels;
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, (int) (adWidthPixels/density));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (adWidthPixels/density));
     }
 
     private void loadBannerAd() {

@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -42,6 +44,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // A user waits for the screens' background work: here it runs at once.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         String file = System.getProperty("start.args");
         List<String> args = file == null ? new ArrayList<>() : new ArrayList<>(Files.readAllLines(Paths.get(file)));
         args.removeIf(String::isEmpty);
@@ -173,8 +177,14 @@ public class AppStart {
                 CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
                 if (t != null && t.toString().equals(text)) {
                     View target = v;
-                    while (!target.isClickable() && target.getParent() instanceof View) target = (View) target.getParent();
-                    target.performClick();
+                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView))
+                        target = (View) target.getParent();
+                    // A row of a list (a ListView, a dialog's items) is tapped as the list's item.
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    } else target.performClick();
                     return;
                 }
             }
