@@ -4,4 +4,8 @@ import com.braletro.javapatternprogramsfree.R;
 
 /** String resource ids under the names the screens use. */
 public final class StringRes {
+    public static final int app_name = R.string.app_name;
+    public static final int play_store_link = R.string.play_store_link;
+    public static final int source_link = R.string.source_link;
+    public static final int rewarded_ad_unit_id = R.string.rewarded_ad_unit_id;
 }

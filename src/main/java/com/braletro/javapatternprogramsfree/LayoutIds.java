@@ -2,4 +2,9 @@ package com.braletro.javapatternprogramsfree;
 
 /** Layout resource ids under the names the screens use. */
 public final class LayoutIds {
+    public static final int fragmentProgramList = R.layout.fragment_program_list;
+    public static final int dialogQuickJump = R.layout.dialog_quick_jump;
+    public static final int rowProgram = R.layout.row_program;
+    public static final int rowHeader = R.layout.row_header;
+    public static final int rowAd = R.layout.row_ad;
 }

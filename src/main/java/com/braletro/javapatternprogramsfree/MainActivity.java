@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity {
     /** The rewarded ad that OtherProgsView shows for a credit; null until one loads. */
     public static RewardedAd interstitialAd;
 
-    String[] pageTitles = {};
+    String[] pageTitles = {"Java Programs"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public Fragment getItem(int position) {
-                return null;
+                return new ProgramListFragment();
             }
 
             @Override

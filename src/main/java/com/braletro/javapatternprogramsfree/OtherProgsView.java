@@ -13,6 +13,7 @@ import android.graphics.PorterDuff;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
@@ -36,9 +37,12 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Scanner;
 
 public class OtherProgsView extends Activity {
 
@@ -60,6 +64,95 @@ public class OtherProgsView extends Activity {
     boolean canLoadAd = true, adLoading = false;
 
     /**
+     * The titles of this program's section, in ProgramListFragment's order. Next and previous step
+     * through them.
+     */
+    List sectionTitles;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(AppResources.LayoutIds.activity_other_progs_view);
+        codeView = findViewById(AppResources.IdRes.code_view);
+        titleView = findViewById(AppResources.IdRes.title_view);
+        subtitleView = findViewById(AppResources.IdRes.subtitle_view);
+        nextButton = findViewById(AppResources.IdRes.next_button);
+        previousButton = findViewById(AppResources.IdRes.previous_button);
+        sourceButton = findViewById(AppResources.IdRes.source_button);
+        shareButton = findViewById(AppResources.IdRes.share_button);
+        bookmarkButton = findViewById(AppResources.IdRes.bookmark_button);
+        adContainer = findViewById(AppResources.IdRes.ad_container);
+
+        // ProgramListFragment sends the program's place in its category counted from 0. Bookmark
+        // keys and help images count from 1, so programIndex does too.
+        sectionIndex = getIntent().getIntExtra("header_index", 0);
+        programIndex = getIntent().getIntExtra("program_index", 0) + 1;
+        programName = getIntent().getStringExtra("title");
+        subtitleView.setText(getIntent().getStringExtra("header_title"));
+        ProgramListFragment lists = new ProgramListFragment();
+        sectionTitles = new List[]{lists.generalUtilityItems, lists.basicItems, lists.arrayItems,
+                lists.matrixItems, lists.constructorItems, lists.inheritanceItems,
+                lists.interfaceItems, lists.packageItems, lists.exceptionItems, lists.threadItems,
+                lists.fileIoItems, lists.guiItems, lists.networkingItems, lists.collectionItems,
+                lists.conversionItems, lists.trickItems, lists.lambdaItems}[sectionIndex];
+        showProgram();
+
+        adView = new AdView(this);
+        adContainer.addView(adView);
+        loadBannerAd();
+        setupHelpButton();
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (programIndex < sectionTitles.size()) {
+                    programIndex++;
+                    programName = (String) sectionTitles.get(programIndex - 1);
+                    showProgram();
+                }
+            }
+        });
+        previousButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (programIndex > 1) {
+                    programIndex--;
+                    programName = (String) sectionTitles.get(programIndex - 1);
+                    showProgram();
+                }
+            }
+        });
+        // Sharing and the source link both live in the credits dialog.
+        View.OnClickListener openCredits = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showCreditsDialog();
+            }
+        };
+        shareButton.setOnClickListener(openCredits);
+        sourceButton.setOnClickListener(openCredits);
+        bookmarkButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                toggleBookmark();
+            }
+        });
+    }
+
+    /**
+     * Shows programName and its source, read from assets/programs/section-number.txt.
+     */
+    void showProgram() {
+        titleView.setText(programName);
+        try (InputStream in = getAssets().open("programs/" + sectionIndex + "-" + programIndex + ".txt")) {
+            codeView.setText(new Scanner(in, "UTF-8").useDelimiter("\\A").next());
+        } catch (IOException e) {
+            codeView.setText("");
+        }
+        updateBookmarkIcon();
+    }
+
+    /**
      * The adaptive banner takes its width in dp. For example, 1080 px at density 2.75 gives 392 dp
      * after truncation.
      */
@@ -73,7 +166,7 @@ public class OtherProgsView extends Activity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return com.google.android.gms.ads.AdSize.a(this, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private boolean isNetworkConnected() {

@@ -31,7 +31,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,23 +75,23 @@ public class ProgramListFragment extends Fragment {
      * Must keep the same length and order as categoryTitles; a header's hindex indexes both.
      */
     static int[] categoryIcons = new int[]{
-            R.DrawableIds.iconGeneralUtility,//0
-            R.DrawableIds.iconBasic,//1
-            R.DrawableIds.iconArray,//2
-            R.DrawableIds.iconMatrix,//3
-            R.DrawableIds.iconConstructor,//4
-            R.DrawableIds.iconInheritance,//5
-            R.DrawableIds.iconInterface,//6
-            R.DrawableIds.iconPackage,//7
-            R.DrawableIds.iconException,//8
-            R.DrawableIds.iconThread,//9
-            R.DrawableIds.iconFileIo,//10
-            R.DrawableIds.iconGui,//11
-            R.DrawableIds.iconNetworking,//12
-            R.DrawableIds.iconCollection,//13
-            R.DrawableIds.iconConversion,//14
-            R.DrawableIds.iconTrick,//15
-            R.DrawableIds.iconLambda,//16
+            DrawableIds.iconGeneralUtility,//0
+            DrawableIds.iconBasic,//1
+            DrawableIds.iconArray,//2
+            DrawableIds.iconMatrix,//3
+            DrawableIds.iconConstructor,//4
+            DrawableIds.iconInheritance,//5
+            DrawableIds.iconInterface,//6
+            DrawableIds.iconPackage,//7
+            DrawableIds.iconException,//8
+            DrawableIds.iconThread,//9
+            DrawableIds.iconFileIo,//10
+            DrawableIds.iconGui,//11
+            DrawableIds.iconNetworking,//12
+            DrawableIds.iconCollection,//13
+            DrawableIds.iconConversion,//14
+            DrawableIds.iconTrick,//15
+            DrawableIds.iconLambda,//16
     };
     /**
      * Shared keys of the form "category-number". They are read in loadBookmarks and matched in
@@ -103,7 +107,7 @@ public class ProgramListFragment extends Fragment {
     LinkedHashMap categories;
     RecyclerView.Adapter adapter;
     RecyclerView recyclerView;
-    l0.g_2 adSize;
+    AdSize adSize;
     EditText searchBox;
     //General Utility programs
     String[] generalUtilityTitles = {
@@ -429,7 +433,7 @@ public class ProgramListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(R.LayoutIds.fragmentProgramList, container, false);
+        View view = inflater.inflate(LayoutIds.fragmentProgramList, container, false);
 
         //The categories:
         categories = new LinkedHashMap();
@@ -454,8 +458,8 @@ public class ProgramListFragment extends Fragment {
         categories.put(categoryTitles[15], trickItems);
         categories.put(categoryTitles[16], lambdaItems);
 
-        recyclerView = (RecyclerView) view.findViewById(R.IdRes.recyclerView);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(D());
+        recyclerView = (RecyclerView) view.findViewById(IdRes.recyclerView);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
         adSize = computeAdSize();
@@ -464,17 +468,17 @@ public class ProgramListFragment extends Fragment {
         // same order is kept wherever the list is rebuilt.
         addAdsToList();
         loadFirstAd();
-        adapter = new ProgramAdapter(D(), displayItems);
+        adapter = new ProgramAdapter(getContext(), displayItems);
         recyclerView.setAdapter(adapter);
 
-        searchBox = (EditText) view.findViewById(R.IdRes.searchBox);
+        searchBox = (EditText) view.findViewById(IdRes.searchBox);
         searchBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Only the search action is consumed. Other editor actions keep their default
                 // handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    InputMethodManager in = (InputMethodManager) w().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    InputMethodManager in = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                     in.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
                     recyclerView.requestFocus();
                     return true;
@@ -485,7 +489,7 @@ public class ProgramListFragment extends Fragment {
         recyclerView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                InputMethodManager in = (InputMethodManager) w().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager in = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 in.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
                 recyclerView.requestFocus();
                 // Returns false so the list still gets the touch and scrolls after the keyboard is
@@ -527,19 +531,19 @@ public class ProgramListFragment extends Fragment {
                     buildSearchList(searchBox.getText().toString());
                     addAdsToList();
                     loadFirstAd();
-                    adapter.h();
-                    recyclerView.h1(0);
+                    adapter.notifyDataSetChanged();
+                    recyclerView.scrollToPosition(0);
                 } else {
                     displayItems.clear();
                     buildDefaultList();
                     addAdsToList();
                     loadFirstAd();
-                    adapter.h();
-                    recyclerView.h1(0);
+                    adapter.notifyDataSetChanged();
+                    recyclerView.scrollToPosition(0);
                 }
             }
         });
-        ImageButton help = (ImageButton) view.findViewById(R.IdRes.helpButton);
+        ImageButton help = (ImageButton) view.findViewById(IdRes.helpButton);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -547,10 +551,10 @@ public class ProgramListFragment extends Fragment {
                 // again once its list is built.
                 bookmarkMode = false;
                 try {
-                    final Dialog dialog = new Dialog(D());
+                    final Dialog dialog = new Dialog(getContext());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(R.LayoutIds.dialogQuickJump);
-                    dialog.findViewById(R.IdRes.newButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.setContentView(LayoutIds.dialogQuickJump);
+                    dialog.findViewById(IdRes.newButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Only titles tagged "{new}" match this query, so the watcher shows
@@ -559,24 +563,24 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.helloButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.helloButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("Hello Java");
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.topButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.topButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(0, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(0, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.basicButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.basicButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -590,192 +594,192 @@ public class ProgramListFragment extends Fragment {
                             int nearestPos = headerPositions[1];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.arrayButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.arrayButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[2];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.matrixButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.matrixButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[3];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.constructorButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.constructorButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[4];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.inheritanceButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.inheritanceButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[5];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.interfaceButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.interfaceButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[6];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.packageButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.packageButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[7];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.exceptionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.exceptionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[8];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.threadButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.threadButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[9];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.fileIoButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.fileIoButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[10];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.guiButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.guiButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[11];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.networkingButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.networkingButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[12];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.collectionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.collectionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[13];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.conversionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.conversionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[14];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.trickButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.trickButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[15];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.lambdaButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.lambdaButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
                             int nearestPos = headerPositions[16];
                             nearestPos = nearestPos + (nearestPos / 30);
                             LinearLayoutManager llm = (LinearLayoutManager) recyclerView.getLayoutManager();
-                            llm.C2(nearestPos, 0);
-                            adapter.h();
+                            llm.scrollToPositionWithOffset(nearestPos, 0);
+                            adapter.notifyDataSetChanged();
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(R.IdRes.bookmarkButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(IdRes.bookmarkButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // setText("") runs the watcher and rebuilds the default list.
@@ -787,10 +791,10 @@ public class ProgramListFragment extends Fragment {
                                 bookmarkMode = true;
                                 addAdsToList();
                                 loadFirstAd();
-                                adapter.h();
-                                recyclerView.h1(0);
+                                adapter.notifyDataSetChanged();
+                                recyclerView.scrollToPosition(0);
                             } else {
-                                Toast toast = Toast.makeText(D(), "No bookmarks", Toast.LENGTH_SHORT);
+                                Toast toast = Toast.makeText(getContext(), "No bookmarks", Toast.LENGTH_SHORT);
                                 toast.setGravity(Gravity.CENTER, 0, 0);
                                 toast.show();
                             }
@@ -825,9 +829,9 @@ public class ProgramListFragment extends Fragment {
                 break;
             // Slot 0 is always skipped because every list starts with a header row there.
             if (position != 0) {
-                AdView adView = new AdView(D());
+                AdView adView = new AdView(getContext());
                 adView.setAdSize(adSize);
-                adView.setAdUnitId(w().getString(R.StringRes.adUnitId));
+                adView.setAdUnitId(getActivity().getString(StringRes.adUnitId));
                 displayItems.add(position, adView);
             }
             row++;
@@ -835,8 +839,8 @@ public class ProgramListFragment extends Fragment {
     }
 
     //ad size built from the screen width in dp and 250
-    private l0.g_2 computeAdSize() {
-        Display display = w().getWindowManager().getDefaultDisplay();
+    private AdSize computeAdSize() {
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
         float density = outMetrics.density;
@@ -845,7 +849,7 @@ public class ProgramListFragment extends Fragment {
         // density 3.0 gives 360; the height is fixed at 250.
         int adWidth = (int) (adWidthPixels / density);
         int adHeight = 250;
-        return l0.g_2.d(adWidth, adHeight);
+        return AdSize.getInlineAdaptiveBannerAdSize(adWidth, adHeight);
     }
 
     /**
@@ -921,8 +925,8 @@ public class ProgramListFragment extends Fragment {
                 displayItems.add(mm);
             }
         }
-        adapter.h();
-        recyclerView.h1(0);
+        adapter.notifyDataSetChanged();
+        recyclerView.scrollToPosition(0);
     }
 
     /**
@@ -957,8 +961,8 @@ public class ProgramListFragment extends Fragment {
                 }
             }
         }
-        adapter.h();
-        recyclerView.h1(0);
+        adapter.notifyDataSetChanged();
+        recyclerView.scrollToPosition(0);
     }
 
     /**
@@ -980,16 +984,16 @@ public class ProgramListFragment extends Fragment {
         }
 
         final AdView adView = (AdView) item;
-        adView.setAdListener(new l0.c_2() {
+        adView.setAdListener(new AdListener() {
             @Override
-            public void e(l0.k_2 errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 // Only the callback that takes an error code is capped. adLoadCount is static and
                 // never reset here, so after 51 such callbacks in a process the chain no longer
                 // moves on.
                 if ((!adsEnabled || adLoadCount > 50))
                     return;
-                // nextAdPosition records where the chain stands, so F1 and Q0 resume from there
-                // rather than from slot 30.
+                // nextAdPosition records where the chain stands, so setMenuVisibility and onResume
+                // resume from there rather than from slot 30.
                 nextAdPosition = position + 30;
                 adLoadCount++;
                 loadAdAt(position + 30);
@@ -998,8 +1002,8 @@ public class ProgramListFragment extends Fragment {
             }
 
             @Override
-            public void h() {
-                super.h();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 // With ads paused (adsEnabled false) the chain stops here. It is picked up again
                 // later through nextAdPosition.
                 if (!adsEnabled)
@@ -1012,24 +1016,24 @@ public class ProgramListFragment extends Fragment {
         });
 
         // Load the Ad.
-        adView.b(new l0.f_2.a_2().c());
+        adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override
-    public void A0() {
+    public void onDestroy() {
         // Ads exist only as entries in displayItems, so this loop reaches every AdView the
-        // fragment made. L0 and Q0 walk the list the same way.
+        // fragment made. onPause and onResume walk the list the same way.
         for (Object o : displayItems) {
             if (o instanceof AdView)
-                ((AdView) o).a();
+                ((AdView) o).destroy();
         }
-        super.A0();
+        super.onDestroy();
     }
 
     @Override
-    public void F1(final boolean menuVisible) {
+    public void setMenuVisibility(final boolean menuVisible) {
         // adsEnabled is static and checked by every ad callback, so this pauses or resumes the
-        // chain for all lists. menuState holds the same on/off state for Q0 to read.
+        // chain for all lists. menuState holds the same on/off state for onResume to read.
         if (!menuVisible) {
             Log.d("N2SOTHERCHECK: ", "SET MENU PAUSE");
             adsEnabled = false;
@@ -1040,25 +1044,25 @@ public class ProgramListFragment extends Fragment {
             // Resumes where the chain stopped, not at slot 30.
             loadAdAt(nextAdPosition);
         }
-        super.F1(menuVisible);
+        super.setMenuVisibility(menuVisible);
     }
 
     @Override
-    public void L0() {
+    public void onPause() {
         for (Object o : displayItems) {
             if (o instanceof AdView)
-                ((AdView) o).c();
+                ((AdView) o).pause();
         }
         // Also stops the ad callbacks from chaining while paused.
         adsEnabled = false;
-        super.L0();
+        super.onPause();
     }
 
     @Override
-    public void Q0() {
+    public void onResume() {
         for (Object o : displayItems) {
             if (o instanceof AdView)
-                ((AdView) o).d();
+                ((AdView) o).resume();
         }
         // Ads come back only if the menu was marked visible (menuState 1) when this fragment last
         // changed state.
@@ -1066,7 +1070,7 @@ public class ProgramListFragment extends Fragment {
             adsEnabled = true;
             loadAdAt(nextAdPosition);
         }
-        super.Q0();
+        super.onResume();
 
         // Bookmark mode rebuilds from the shared bookmarks list. If it has emptied, it falls back
         // to the full list and clears displayItems first.
@@ -1075,25 +1079,25 @@ public class ProgramListFragment extends Fragment {
                 buildBookmarkList();
                 addAdsToList();
                 loadFirstAd();
-                adapter.h();
-                recyclerView.h1(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.scrollToPosition(0);
             } else {
                 bookmarkMode = false;
-                Toast toast = Toast.makeText(D(), "No bookmarks, showing all programs.", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(getContext(), "No bookmarks, showing all programs.", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
                 displayItems.clear();
                 buildDefaultList();
                 addAdsToList();
                 loadFirstAd();
-                adapter.h();
-                recyclerView.h1(0);
+                adapter.notifyDataSetChanged();
+                recyclerView.scrollToPosition(0);
             }
         }
     }
 
     public void loadBookmarks() {
-        preferences = w().getSharedPreferences("PatternPrograms", Context.MODE_PRIVATE);
+        preferences = getActivity().getSharedPreferences("PatternPrograms", Context.MODE_PRIVATE);
         // Bookmarks are kept as one comma-separated string of keys under "Other". A missing value
         // leaves the list as it is.
         String temp = preferences.getString("Other", null);
@@ -1173,11 +1177,11 @@ public class ProgramListFragment extends Fragment {
                     h.rowLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            TextView n = (TextView) v.findViewById(R.IdRes.nameText);
+                            TextView n = (TextView) v.findViewById(IdRes.nameText);
                             String programTitle = n.getText().toString();
-                            n = (TextView) v.findViewById(R.IdRes.contentIndexText);
+                            n = (TextView) v.findViewById(IdRes.contentIndexText);
                             int contentIndex = Integer.parseInt(n.getText().toString());
-                            n = (TextView) v.findViewById(R.IdRes.headerIndexText);
+                            n = (TextView) v.findViewById(IdRes.headerIndexText);
                             int headerIndex = Integer.parseInt(n.getText().toString());
                             String category = categoryTitles[headerIndex];
                             Intent intent = new Intent(v.getContext(), OtherProgsView.class);
@@ -1197,7 +1201,7 @@ public class ProgramListFragment extends Fragment {
                         AdView ad = (AdView) items.get(position);
 
                         // Clears whatever ad the recycled holder showed before.
-                        ViewGroup fl = (ViewGroup) adHolder.a;
+                        ViewGroup fl = (ViewGroup) adHolder.itemView;
                         if (fl.getChildCount() > 0)
                             fl.removeAllViews();
                         // A recycled AdView can still sit in an older holder's container. Android
@@ -1218,7 +1222,7 @@ public class ProgramListFragment extends Fragment {
                     // Only the search header gets the search icon. The bookmark header has hindex
                     // 0, so it shows categoryIcons[0].
                     if (title.equals("Search Results..."))
-                        headerHolder.iconView.setImageResource(R.DrawableIds.iconSearch);
+                        headerHolder.iconView.setImageResource(DrawableIds.iconSearch);
                     else
                         headerHolder.iconView.setImageResource(categoryIcons[headerIndex]);
                     headerHolder.titleView.setText(title);
@@ -1232,17 +1236,17 @@ public class ProgramListFragment extends Fragment {
             switch (viewType) {
                 case 0:
                     View header = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(R.LayoutIds.rowProgram, viewGroup, false);
+                            .inflate(LayoutIds.rowProgram, viewGroup, false);
                     return new ProgramViewHolder(header);
                 // Any type other than 0 and 2 gets the ad row, and getItemViewType only yields 1
                 // for that.
                 default:
                     View view = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(R.LayoutIds.rowAd, viewGroup, false);
+                            .inflate(LayoutIds.rowAd, viewGroup, false);
                     return new AdViewHolder(view);
                 case 2:
                     View v = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(R.LayoutIds.rowHeader, viewGroup, false);
+                            .inflate(LayoutIds.rowHeader, viewGroup, false);
                     return new HeaderViewHolder(v);
             }
         }
@@ -1254,9 +1258,9 @@ public class ProgramListFragment extends Fragment {
 
             HeaderViewHolder(View v) {
                 super(v);
-                titleView = (TextView) v.findViewById(R.IdRes.titleText);
-                iconView = (ImageView) v.findViewById(R.IdRes.iconImage);
-                headerLayout = (LinearLayout) v.findViewById(R.IdRes.rowLayout);
+                titleView = (TextView) v.findViewById(IdRes.titleText);
+                iconView = (ImageView) v.findViewById(IdRes.iconImage);
+                headerLayout = (LinearLayout) v.findViewById(IdRes.rowLayout);
             }
         }
 
@@ -1276,12 +1280,12 @@ public class ProgramListFragment extends Fragment {
 
             ProgramViewHolder(View itemView) {
                 super(itemView);
-                showCountView = (TextView) a.findViewById(R.IdRes.showCountText);
-                nameView = (TextView) a.findViewById(R.IdRes.nameText);
-                typeView = (TextView) a.findViewById(R.IdRes.typeText);
-                headerIndexView = (TextView) a.findViewById(R.IdRes.headerIndexText);
-                contentIndexView = (TextView) a.findViewById(R.IdRes.contentIndexText);
-                rowLayout = (LinearLayout) a.findViewById(R.IdRes.rowLayout);
+                showCountView = (TextView) itemView.findViewById(IdRes.showCountText);
+                nameView = (TextView) itemView.findViewById(IdRes.nameText);
+                typeView = (TextView) itemView.findViewById(IdRes.typeText);
+                headerIndexView = (TextView) itemView.findViewById(IdRes.headerIndexText);
+                contentIndexView = (TextView) itemView.findViewById(IdRes.contentIndexText);
+                rowLayout = (LinearLayout) itemView.findViewById(IdRes.rowLayout);
             }
         }
     }
