@@ -45,6 +45,12 @@ public class BaseAdView extends ViewGroup {
         adListener = null;
     }
 
+    /** Nothing ever fills the banner, so it takes no room (a plain ViewGroup would take it all). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
