@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
     /** The rewarded ad that OtherProgsView shows for a credit; null until one loads. */
     public static RewardedAd interstitialAd;
 
-    String[] pageTitles = {};
+    String[] pageTitles = {"Java Programs"};
     InAppUpdater inAppUpdater;
 
     @Override
@@ -48,7 +48,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public Fragment getItem(int position) {
-                return null;
+                return new ProgramListFragment();
             }
 
             @Override
