@@ -14,4 +14,12 @@ public final class DrawableIds {
     public static final int videoIcon = R.drawable.video_icon;
     public static final int dotActive = R.drawable.dot_active;
     public static final int dotInactive = R.drawable.dot_inactive;
+    public static final int actionBarBackground = R.drawable.action_bar_background;
+    public static final int collapseAllIcon = R.drawable.collapse_all_icon;
+    public static final int expandAllIcon = R.drawable.expand_all_icon;
+    public static final int badgeToolbarBackground = R.drawable.badge_toolbar_background;
+    public static final int idLoFd = R.drawable.ic_lo_fd;
+    public static final int idLoGd = R.drawable.ic_lo_gd;
+    public static final int idLoJd = R.drawable.ic_lo_jd;
+    public static final int actionBarIcon = R.drawable.action_bar_icon;
 }

@@ -5,4 +5,14 @@ import com.braletro.javapatternprogramsfree.R;
 /** Layout resource ids under the names the screens use. */
 public final class LayoutIds {
     public static final int activityWelcome = R.layout.activity_welcome;
+    public static final int topicListLayout = R.layout.topic_list_layout;
+    public static final int videoListDialog = R.layout.video_list_dialog;
+    public static final int activitySoftlayeringPlain = R.layout.activity_softlayering_plain;
+    public static final int customDialog = R.layout.custom_dialog;
+    public static final int activityBadge = R.layout.activity_badge;
+    public static final int quizQuesPanel = R.layout.quiz_ques_panel;
+    public static final int questionJumpPopup = R.layout.question_jump_popup;
+    public static final int activityBadge2 = R.layout.activity_badge2;
+    public static final int activityCertificate = R.layout.activity_certificate;
+    public static final int unlockDialog = R.layout.unlock_dialog;
 }

@@ -27,8 +27,13 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
+
+import app.javatutorial.CourseDbHelper;
+import app.javatutorial.ProgressAnimation;
 
 /**
  * Shows overall and per-topic learning progress from the quiz database, awards the badge past a
@@ -62,7 +67,7 @@ public class BadgeActivity extends AppCompatActivity {
     private void setupToolbar() {
         ActionBar toolbar = getSupportActionBar();
         Drawable toolbarIcon = getResources().getDrawable(AppResources.DrawableIds.badgeToolbarBackground);
-        toolbar.q(toolbarIcon);
+        toolbar.setBackgroundDrawable(toolbarIcon);
         TextView appTitle = new TextView(this);
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -72,14 +77,14 @@ public class BadgeActivity extends AppCompatActivity {
         appTitle.setTextColor(Color.WHITE);
         appTitle.setGravity(Gravity.CENTER_VERTICAL);
         appTitle.setTextSize(16);
-        Typeface mTypeface = ResourcesCompat.b(getBaseContext(), AppResources.FontRes.toolbarFont);
+        Typeface mTypeface = ResourcesCompat.getFont(getBaseContext(), AppResources.FontRes.toolbarFont);
         appTitle.setTypeface(mTypeface);
-        toolbar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        toolbar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         toolbar.setCustomView(appTitle);
-        toolbar.t(true);
+        toolbar.setDisplayHomeAsUpEnabled(true);
     }
 
-    private l0.g_2 buildAdSize() {
+    private AdSize buildAdSize() {
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
@@ -90,7 +95,7 @@ public class BadgeActivity extends AppCompatActivity {
         // Same pixel-to-dp width as the about screen, for example 1080 / 2.625 = 411.
         int adWidth = (int) (widthPixels / density);
 
-        return l0.g_2.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void updateProgress() {
@@ -99,8 +104,8 @@ public class BadgeActivity extends AppCompatActivity {
         ImageView badgeLeaner = findViewById(AppResources.IdRes.badgeImage);
         // Hidden first so that, after a reset, a badge shown earlier disappears again.
         badgeLeaner.setVisibility(View.GONE);
-        AppResources.ProgressBarAnimator[] progresses = new AppResources.ProgressBarAnimator[10];
-        AppResources.QuizDatabase mDatabase = new  AppResources.QuizDatabase(getBaseContext());
+        ProgressAnimation[] progresses = new ProgressAnimation[10];
+        CourseDbHelper mDatabase = new  CourseDbHelper(getBaseContext());
         int count = mDatabase.countCourseRows();
         int[] lsCounts = new int[10];
         int[] lsPercents = new int[10];
@@ -120,7 +125,7 @@ public class BadgeActivity extends AppCompatActivity {
         int percent = (int) (count * 100) / TopicList.requestCode;
         proView.setText(percent + "%");
         ProgressBar senProgress = findViewById(AppResources.IdRes.overallProgress);
-        AppResources.ProgressBarAnimator CenProgressBar = new  AppResources.ProgressBarAnimator(senProgress, 2000);
+        ProgressAnimation CenProgressBar = new  ProgressAnimation(senProgress, 2000);
         // The overall bar is animated to the remainder, not the progress. At 25 percent done it
         // goes to 75.
         CenProgressBar.animateTo(100 - percent);
@@ -138,7 +143,7 @@ public class BadgeActivity extends AppCompatActivity {
         };
 
         for(int i = 0; i<progressBars.length; i++) {
-            progresses[i] = new AppResources.ProgressBarAnimator(progressBars[i], 2000);
+            progresses[i] = new ProgressAnimation(progressBars[i], 2000);
             progresses[i].animateTo(lsPercents[i]);
         }
 
@@ -172,14 +177,14 @@ public class BadgeActivity extends AppCompatActivity {
     }
 
     private void loadAd() {
-        l0.f_2 adRequest = new l0.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Get adaptive ad size and set it on the ad view.
-        l0.g_2 adSize = buildAdSize();
+        AdSize adSize = buildAdSize();
 
 
         adView.setAdSize(adSize);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     private void animateProgressText(final TextView textView, int value) {
@@ -238,7 +243,7 @@ public class BadgeActivity extends AppCompatActivity {
                         .setPositiveButton("Erase", new DialogInterface.OnClickListener() {
                             public void onClick(final DialogInterface dialog, int id) {
                                 //reset
-                                AppResources.QuizDatabase mDatabase = new  AppResources.QuizDatabase(getBaseContext());
+                                CourseDbHelper mDatabase = new  CourseDbHelper(getBaseContext());
                                 // Wipes stored progress before the promo code preferences are
                                 // reset to "NOCODE" and to not revealed.
                                 mDatabase.clearTable(2);
@@ -247,7 +252,7 @@ public class BadgeActivity extends AppCompatActivity {
                                 badgeEarned = false;
                                 getSharedPreferences("PromoCode", Context.MODE_PRIVATE).edit().putString("PROMO_CODE", "NOCODE").apply();
                                 getSharedPreferences("PromoCode", Context.MODE_PRIVATE).edit().putBoolean("IS_PROMO_CODE_REVEALED", false).apply();
-                                Snackbar.make(getWindow().getDecorView(), "Learning progress is Erased.", Snackbar.LENGTH_LONG).setAction("Action", null).M();
+                                Snackbar.make(getWindow().getDecorView(), "Learning progress is Erased.", Snackbar.LENGTH_LONG).setAction("Action", null).show();
 
                                 // Redraws the bars and text from the now-cleared data.
                                 BadgeActivity.refreshProgress(BadgeActivity.this);

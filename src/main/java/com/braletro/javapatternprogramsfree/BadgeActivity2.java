@@ -24,14 +24,15 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.Random;
 
-import AppResources.QuizDatabase;
-import l0.f_2;
-import l0.g_2;
+import app.javatutorial.CourseDbHelper;
+import app.javatutorial.ProgressAnimation;
 
 /**
  * Quiz progress screen. It shows per-topic and overall answered percentages from the stored quiz
@@ -59,11 +60,11 @@ public class BadgeActivity2 extends AppCompatActivity {
     // Methods to care of ActionBar i.e top-toolbar on the activity
     private void setupToolbar() {
 
-        ActionBar actionBar = K();
+        ActionBar actionBar = getSupportActionBar();
 
         // icon of the action bar
         Drawable icon = getResources().getDrawable(AppResources.DrawableIds.actionBarIcon);
-        actionBar.q(icon);
+        actionBar.setBackgroundDrawable(icon);
 
         TextView textView = new TextView(this);
         LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -76,14 +77,14 @@ public class BadgeActivity2 extends AppCompatActivity {
         textView.setTextSize(16);
         textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontIds.toolbarFont));
         // display option 16 shows the custom view
-        actionBar.u(16);
-        actionBar.r(textView);
+        actionBar.setDisplayOptions(16);
+        actionBar.setCustomView(textView);
 
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     // method to get an adaptive ad size fitting the screen width in dp
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
 
         // Determine the screen width to use for ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -97,19 +98,19 @@ public class BadgeActivity2 extends AppCompatActivity {
         // dp.
         int adWidth = (int) (widthPixels / density1);
 
-        return g_2.a(BadgeActivity2.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(BadgeActivity2.this, adWidth);
     }
 
     // used to load the ad
     private void loadAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        g_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // method to reload the progress views
@@ -129,12 +130,12 @@ public class BadgeActivity2 extends AppCompatActivity {
         // met again.
         BadgeIV.setVisibility(View.GONE);
 
-        AppResources.ProgressBarAnimator fooBarAnimatorArr[] = new AppResources.ProgressBarAnimator[11];
+        ProgressAnimation fooBarAnimatorArr[] = new ProgressAnimation[11];
 
-        QuizDatabase quizDb = new QuizDatabase(getBaseContext());
+        CourseDbHelper quizDb = new CourseDbHelper(getBaseContext());
         // Each row: column 0 starts with the topic digit, and column 1 is "F" for an unattempted
         // question. Column 1 must not be null, because equals is called on it.
-        String[][] dbRes = quizDb.getQuizResults();
+        String[][] dbRes = quizDb.getCompQuizRows();
         quizDb.close();
 
         //code to populate questionsAnsweredPerTopic and calculate count of attempted questions
@@ -169,12 +170,12 @@ public class BadgeActivity2 extends AppCompatActivity {
         int duration = 2000;
 
         ProgressBar questions_ProgressBar = (ProgressBar) findViewById(AppResources.IdRes.questionsProgressBar);
-        AppResources.ProgressBarAnimator fooBarAnimator = new AppResources.ProgressBarAnimator(questions_ProgressBar, duration);
+        ProgressAnimation fooBarAnimator = new ProgressAnimation(questions_ProgressBar, duration);
 
         score = questionsPercent;
 
         // The overall bar is given the remaining share, so 54% answered animates it to 46.
-        fooBarAnimator.animateProgress(100 - score);
+        fooBarAnimator.animateTo(100 - score);
 
         // Order must follow the topic digits: index i is the bar for topic i, matching
         // questionsPerTopic[i].
@@ -190,9 +191,9 @@ public class BadgeActivity2 extends AppCompatActivity {
             int n = r.nextInt(progressNarr.length);
 
             ProgressBar progressBar = progressNarr[i];
-            fooBarAnimatorArr[i] = new AppResources.ProgressBarAnimator(progressBar, duration);
+            fooBarAnimatorArr[i] = new ProgressAnimation(progressBar, duration);
 
-            fooBarAnimatorArr[i].animateProgress(attemptedQuestionsPercent[i]);
+            fooBarAnimatorArr[i].animateTo(attemptedQuestionsPercent[i]);
         }
 
         // With a threshold of 50, 12 of 24 answered earns the badge.
@@ -274,17 +275,17 @@ public class BadgeActivity2 extends AppCompatActivity {
                         // erase the quiz progress
                         @Override
                         public void onClick(DialogInterface dialog, int id) {
-                            QuizDatabase quizDb = new QuizDatabase(getBaseContext());
+                            CourseDbHelper quizDb = new CourseDbHelper(getBaseContext());
                             // Clears stored progress. The flag is reset next, so a refresh hides
                             // the badge.
-                            quizDb.resetProgress(1);
+                            quizDb.clearTable(1);
                             quizDb.close();
                             BadgeActivity2.badgeEarned= false;
 
                             // setting decorView and displaying SnackBar
                             View decorView = getWindow().getDecorView();
                             Snackbar.make(decorView, "Quiz progress is Erased.",
-                                    Snackbar.LENGTH_LONG).setAction("Action", null).M();
+                                    Snackbar.LENGTH_LONG).setAction("Action", null).show();
 
                             // Redraws the bars from the now-empty results; the badge is hidden by
                             // updateProgressViews' default.

@@ -31,14 +31,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 import java.util.Random;
 
-import AppResources.ProgressBarAnimator;
-import AppResources.QuizDatabase;
-import l0.f_2;
-import l0.g_2;
+import app.javatutorial.ColorIds;
+import app.javatutorial.CourseDbHelper;
+import app.javatutorial.ProgressAnimation;
 
 /**
  * Certificate screen. It shows quiz and topic percentages with animated bars and counters, plays
@@ -97,11 +98,11 @@ public class CertificateActivity extends AppCompatActivity {
     // Methods to care of ActionBar i.e top-toolbar on the activity
     private void setupToolbar()
     {
-        ActionBar actionBar = K();
+        ActionBar actionBar = getSupportActionBar();
 
         // icon of the action bar
         Drawable icon = this.getResources().getDrawable(AppResources.DrawableIds.actionBarIcon);
-        actionBar.q(icon);
+        actionBar.setBackgroundDrawable(icon);
 
         TextView textView = new TextView(this);
         LinearLayout.LayoutParams layoutparams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -113,10 +114,10 @@ public class CertificateActivity extends AppCompatActivity {
         textView.setTextSize(16);
         textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontIds.toolbarFont));
         // display option 16 shows the custom view
-        actionBar.u(16);
-        actionBar.r(textView);
+        actionBar.setDisplayOptions(16);
+        actionBar.setCustomView(textView);
 
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     // methods to scratchDialog
@@ -143,7 +144,7 @@ public class CertificateActivity extends AppCompatActivity {
     }
 
     // method to get an adaptive ad size fitting the screen width in dp
-    private g_2 getAdSize() {
+    private AdSize getAdSize() {
 
         // Determine the screen width to use for ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -156,19 +157,19 @@ public class CertificateActivity extends AppCompatActivity {
         // Same dp conversion as in BadgeActivity2: 1080 px at density 2.625 gives 411 dp.
         int adWidth = (int) (widthPixels / density1);
 
-        return g_2.a(CertificateActivity.this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(CertificateActivity.this, adWidth);
     }
 
     // method to load the ad
     private void loadAd() {
-        f_2 adRequest = new f_2.a_2().c();
-        g_2 adSize = getAdSize();
+        AdRequest adRequest = new AdRequest.Builder().build();
+        AdSize adSize = getAdSize();
 
         // Set the adaptive ad size on the ad view.
         adView.setAdSize(adSize);
 
         // Start loading the ad.
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
     }
 
     // method to increase the percentage text gradually
@@ -220,11 +221,11 @@ public class CertificateActivity extends AppCompatActivity {
         Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.badgeAnimation);
 
         // getting count of total questions and attempted questions from database
-        QuizDatabase quizDb = new QuizDatabase(this);
+        CourseDbHelper quizDb = new CourseDbHelper(this);
         // getting the count used for the quiz percentage
-        correctCount = quizDb.getCorrectCount();
+        correctCount = quizDb.getCourseCount();
         // getting all questions data
-        String[][] dbRes = quizDb.getQuizResults();
+        String[][] dbRes = quizDb.getCompQuizRows();
         quizDb.close();
 
         // to calculate answeredCount, to calculate percentage
@@ -254,11 +255,11 @@ public class CertificateActivity extends AppCompatActivity {
         BadgeIV.startAnimation(animation2);
 
         // animating quiz and topic progressbar with progress and their texts
-        ProgressBarAnimator fooBarAnimator = new ProgressBarAnimator(quizProgressBar, 2000);
-        fooBarAnimator.animateProgress(quizPercent);
+        ProgressAnimation fooBarAnimator = new ProgressAnimation(quizProgressBar, 2000);
+        fooBarAnimator.animateTo(quizPercent);
 
-        fooBarAnimator = new ProgressBarAnimator(topicProgressBar, 2000);
-        fooBarAnimator.animateProgress(topicPercent);
+        fooBarAnimator = new ProgressAnimation(topicProgressBar, 2000);
+        fooBarAnimator.animateTo(topicPercent);
 
         animateCounter(quizPercentText, quizPercent);
         animateCounter(topicPercentText, topicPercent);
@@ -307,18 +308,18 @@ public class CertificateActivity extends AppCompatActivity {
                 int dividerId = alertDialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
                 View divider = alertDialog.findViewById(dividerId);
                 if (divider != null && dividerId != 0) {
-                    divider.setBackgroundColor(getResources().getColor(AppResources.ColorIds.dialogAccent));
+                    divider.setBackgroundColor(getResources().getColor(ColorIds.dialogAccent));
                 }
 
                 // code to set colors to some components of the custom-dialog
                 TextView textView = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
-                textView.setTextColor(getResources().getColor(AppResources.ColorIds.dialogTitle));
+                textView.setTextColor(getResources().getColor(ColorIds.dialogTitle));
 
                 textView = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button1", null, null));
-                textView.setTextColor(getResources().getColor(AppResources.ColorIds.dialogAccent));
+                textView.setTextColor(getResources().getColor(ColorIds.dialogAccent));
 
                 textView = (TextView) alertDialog.findViewById(alertDialog.getContext().getResources().getIdentifier("android:id/button2", null, null));
-                textView.setTextColor(getResources().getColor(AppResources.ColorIds.dialogAccent));
+                textView.setTextColor(getResources().getColor(ColorIds.dialogAccent));
             }
         });
 

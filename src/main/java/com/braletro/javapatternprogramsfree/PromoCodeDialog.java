@@ -49,9 +49,12 @@ public class PromoCodeDialog extends Dialog {
         linkButton=findViewById(IdRes.promoLinkButton);
 
 
-        // After an earlier reveal, the scratch step is skipped and the link button shows at once.
+        // After an earlier reveal, the scratch step is skipped: the code, copied again, and the
+        // link button show at once.
         if(revealed){
             scratchView.setVisibility(View.GONE);
+            codeView.setVisibility(View.VISIBLE);
+            ((ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Promo Code", promoCode));
             linkButton.setVisibility(View.VISIBLE);
             Toast.makeText(context, "Promo code copied", Toast.LENGTH_LONG).show();
         }
@@ -60,7 +63,7 @@ public class PromoCodeDialog extends Dialog {
 
         scratchView.setOnScratchCompleteListener(new ScratchView.ScratchCompleteListener() {
             @Override
-            public void onComplete() {
+            public void onScratchComplete() {
                 codeView.setVisibility(View.VISIBLE);
                 scratchView.setVisibility(View.GONE);
 

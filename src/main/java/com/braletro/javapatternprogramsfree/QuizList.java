@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import AppResources.StatusExpandableAdapter;
+import app.javatutorial.StatusExpandableAdapter;
 
 /**
  * Lists the quiz groups as an expandable list. Tapping a quiz opens Quiz_QuesPanel with the group
@@ -221,7 +221,7 @@ public class QuizList extends AppCompatActivity
     private void setupActionBar()
     {
         ActionBar actionBar=getSupportActionBar();
-        actionBar.q(getResources().getDrawable(R.drawable.ic_lo_fd));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_lo_fd));
         TextView actionBarTitle=new TextView(this);
         actionBarTitle.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -234,9 +234,9 @@ public class QuizList extends AppCompatActivity
         actionBarTitle.setTypeface(ResourcesCompat.getFont(getBaseContext(),R.font.quesrial));
 
 
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(actionBarTitle);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
     //ad view resposibility
     private AdSize computeAdSize()
@@ -249,7 +249,7 @@ public class QuizList extends AppCompatActivity
         // Converts the screen width from pixels to dp, truncating. For example, 1080 px at density
         // 2.75 gives 392.
         int adWidth=(int)(widthPixels/density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
     private void loadAd()
     {

@@ -25,12 +25,14 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
+import app.javatutorial.CourseDbHelper;
+
 /**
  * Result screen for one ten-question quiz. It colours each question button by outcome, grades the
  * score, stores the grade, and shows a detail popup per question.
  */
 public class QuizResultNDetail extends AppCompatActivity implements View.OnClickListener {
-    private AppResources.QuizDatabase resultDialog;
+    private CourseDbHelper resultDialog;
     FrameLayout adContainer;
     AdView adView;
     String grade;
@@ -140,7 +142,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         }
 
         //save grade for this quiz
-        resultDialog=new AppResources.QuizDatabase(this);
+        resultDialog=new CourseDbHelper(this);
         // The key joins the two digits, so group 2, child 1 becomes "21". Keys stay distinct only
         // while both positions are single digits.
         resultDialog.saveCompQuizGrade(groupNo+""+childNo,grade);
@@ -250,7 +252,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
     private void setupActionBar()
     {
         ActionBar actionBar=getSupportActionBar();
-        actionBar.q(getResources().getDrawable(R.drawable.ic_lo_fd));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.ic_lo_fd));
         TextView actionBarTitle=new TextView(this);
         actionBarTitle.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -263,9 +265,9 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         actionBarTitle.setTypeface(ResourcesCompat.getFont(getBaseContext(),R.font.quesrial));
 
 
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(actionBarTitle);
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
     //ad view resposibility
     private AdSize computeAdSize()
@@ -277,7 +279,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         float density=outMetrics.density;
         // Screen width in dp, truncated. For example, 720 px at density 2.0 gives 360.
         int adWidth=(int)(widthPixels/density);
-        return AdSize.a(this,adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this,adWidth);
     }
     private void loadAd()
     {

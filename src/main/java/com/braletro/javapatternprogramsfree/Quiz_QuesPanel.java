@@ -29,8 +29,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.res.ResourcesCompat;
 
-import l0.f_2;
-import l0.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Shows one quiz set of up to ten questions, stores the option chosen for each, and passes the
@@ -73,7 +73,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
    private void setupToolbar() {
      ActionBar actionBar = getSupportActionBar();
 
-     actionBar.q(getResources().getDrawable(AppResources.DrawableIds.idLoFd));
+     actionBar.setBackgroundDrawable(getResources().getDrawable(AppResources.DrawableIds.idLoFd));
 
      // Create TextView programmatically
      TextView customActionBar = new TextView(this);
@@ -87,13 +87,13 @@ public class Quiz_QuesPanel extends AppCompatActivity {
      customActionBar.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontRes.titleFont));
 
      // Set TextView as custom view in ActionBar
-     actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+     actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
      actionBar.setCustomView(customActionBar);
 
-     actionBar.t(true);
+     actionBar.setDisplayHomeAsUpEnabled(true);
    }
 
-   private g_2 getAdSize() {
+   private AdSize getAdSize() {
      // Determine the screen width to use for the ad width.
      Display display = getWindowManager().getDefaultDisplay();
      DisplayMetrics outMetrics = new DisplayMetrics();
@@ -106,18 +106,18 @@ public class Quiz_QuesPanel extends AppCompatActivity {
      // 392.
      int adWidth = (int) (widthPixels / density);
 
-     return g_2.a(this, adWidth);
+     return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
    }
 
    private void loadAd(){
-     f_2 adRequest = new f_2.a_2().c();
+     AdRequest adRequest = new AdRequest.Builder().build();
 
-     g_2 adSize = getAdSize();
+     AdSize adSize = getAdSize();
      // Set the ad size on the ad view.
      adView.setAdSize(adSize);
 
      // Start loading the ad.
-     adView.b(adRequest);
+     adView.loadAd(adRequest);
    }
 
    /**

@@ -40,6 +40,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
+import app.javatutorial.ImageExpandableAdapter;
+
 /**
  * Shows topics grouped under headings in an expandable list, with live search, and opens
  * SoftLayActPlain for the chosen topic.
@@ -53,7 +55,7 @@ public class TopicList extends AppCompatActivity {
      * baseAdapter is whatever the list is showing, either the full list or search results. Child
      * clicks resolve through adapter.
      */
-    AppResources.TopicExpandableAdapter adapter, baseAdapter;
+    ImageExpandableAdapter adapter, baseAdapter;
     List groupTitles, selectedTopics;
     HashMap childTopics;
 
@@ -306,7 +308,7 @@ public class TopicList extends AppCompatActivity {
 
     private void setupActionBar(){
         ActionBar actionBar = getSupportActionBar();
-        actionBar.q(getResources().getDrawable(AppResources.DrawableIds.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(AppResources.DrawableIds.actionBarBackground));
 
         TextView titleView = new TextView(this);
         titleView.setLayoutParams(new LinearLayout.LayoutParams(
@@ -318,10 +320,10 @@ public class TopicList extends AppCompatActivity {
         titleView.setTextSize(16);
         titleView.setTypeface(ResourcesCompat.getFont(this.getBaseContext(), AppResources.FontRes.fontId));
 
-        actionBar.u(ActionBar.DISPLAY_SHOW_CUSTOM);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(titleView);
 
-        actionBar.t(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
     }
 
     private AdSize getAdSize() {
@@ -334,7 +336,7 @@ public class TopicList extends AppCompatActivity {
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     private void loadAd() {
@@ -471,7 +473,7 @@ public class TopicList extends AppCompatActivity {
         );
 
         // After a full rebuild, both fields point to the same adapter.
-        adapter = new AppResources.TopicExpandableAdapter(this, groupTitles, childTopics, false);
+        adapter = new ImageExpandableAdapter(this, groupTitles, childTopics, false);
         baseAdapter = adapter;
         topicListView.setAdapter(adapter);
     }
@@ -553,7 +555,7 @@ public class TopicList extends AppCompatActivity {
         );
 
         // Only baseAdapter is replaced. adapter keeps the full list for mapping clicks back.
-        baseAdapter = new AppResources.TopicExpandableAdapter(this.getBaseContext(), groupTitles, childTopics, true);
+        baseAdapter = new ImageExpandableAdapter(this.getBaseContext(), groupTitles, childTopics, true);
         topicListView.setAdapter(baseAdapter);
 
         // Expands the results group so matches show without a tap.

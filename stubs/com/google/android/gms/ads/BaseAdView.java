@@ -45,6 +45,12 @@ public class BaseAdView extends ViewGroup {
         adListener = null;
     }
 
+    /** No ad ever fills, so the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
