@@ -40,4 +40,11 @@ public final class DrawableIds {
     public static final int program_image_22 = R.drawable.program_image_22;
     public static final int bookmarked = R.drawable.bookmarked;
     public static final int not_bookmarked = R.drawable.not_bookmarked;
+    public static final int collapseAllIcon = R.drawable.collapse_all_icon;
+    public static final int expandAllIcon = R.drawable.expand_all_icon;
+    public static final int badgeToolbarBackground = R.drawable.badge_toolbar_background;
+    public static final int idLoFd = R.drawable.ic_lo_fd;
+    public static final int idLoGd = R.drawable.ic_lo_gd;
+    public static final int idLoJd = R.drawable.ic_lo_jd;
+    public static final int actionBarIcon = R.drawable.action_bar_icon;
 }

@@ -9,4 +9,9 @@ public final class StringRes {
     public static final int play_store_link = R.string.play_store_link;
     public static final int source_link = R.string.source_link;
     public static final int rewarded_ad_unit_id = R.string.rewarded_ad_unit_id;
+    public static final int actionBarTitle = R.string.actionBarTitle;
+    public static final int adUnitId = R.string.adUnitId;
+    public static final int appName = R.string.appName;
+    public static final int appTitle = R.string.appTitle;
+    public static final int certificationLink = R.string.certificationLink;
 }

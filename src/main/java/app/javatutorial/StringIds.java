@@ -6,4 +6,5 @@ import com.braletro.javapatternprogramsfree.R;
 public final class StringIds {
     public static final int playlist_url = R.string.playlist_url;
     public static final int banner_ad_unit_id = R.string.banner_ad_unit_id;
+    public static final int promoLink = R.string.promoLink;
 }

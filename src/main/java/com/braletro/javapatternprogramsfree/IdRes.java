@@ -41,4 +41,7 @@ public final class IdRes {
     public static final int rowLayout = R.id.rowLayout;
     public static final int showCountText = R.id.showCountText;
     public static final int typeText = R.id.typeText;
+    public static final int scratchView = R.id.scratchView;
+    public static final int promoCodeText = R.id.promoCodeText;
+    public static final int promoLinkButton = R.id.promoLinkButton;
 }

@@ -9,4 +9,5 @@ public final class LayoutIds {
     public static final int rowProgram = R.layout.row_program;
     public static final int rowHeader = R.layout.row_header;
     public static final int rowAd = R.layout.row_ad;
+    public static final int promoCodeDialog = R.layout.promo_code_dialog;
 }
