@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -43,6 +45,8 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // A user waits for the screens' background work: here it runs at once.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         String file = System.getProperty("start.args");
         List<String> args = file == null ? new ArrayList<>() : new ArrayList<>(Files.readAllLines(Paths.get(file)));
         args.removeIf(String::isEmpty);
@@ -150,6 +154,7 @@ public class AppStart {
     }
 
     private static String label(View v) {
+        if (v instanceof WebView) return "(web page " + ((WebView) v).getUrl() + ")";
         if (v instanceof EditText) return "[" + ((EditText) v).getText() + "|" + ((EditText) v).getHint() + "]";
         if (v instanceof TextView) return ((TextView) v).getText().toString().replace("\n", " / ");
         return "(" + v.getContentDescription() + ")";
@@ -157,8 +162,9 @@ public class AppStart {
 
     /** Views a user can see: texts, and images or buttons that carry a description. */
     private static void collect(View v, List<View> out, boolean onScreenOnly) {
-        if (!v.isShown() || (onScreenOnly && !v.getGlobalVisibleRect(new Rect()))) return;
-        if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText : v.getContentDescription() != null)
+        // Robolectric gives a WebView no size, so only its visibility counts.
+        if (!v.isShown() || (onScreenOnly && !(v instanceof WebView) && !v.getGlobalVisibleRect(new Rect()))) return;
+        if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText : v.getContentDescription() != null || v instanceof WebView)
             out.add(v);
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out, onScreenOnly);
@@ -174,17 +180,14 @@ public class AppStart {
                 CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
                 if (t != null && t.toString().equals(text)) {
                     View target = v;
-                    while (!target.isClickable() && target.getParent() instanceof View) {
-                        // A list's row is tapped through its list, as a touch on the row would be.
-                        if (target.getParent() instanceof AdapterView) {
-                            AdapterView<?> list = (AdapterView<?>) target.getParent();
-                            int position = list.getPositionForView(target);
-                            list.performItemClick(target, position, list.getItemIdAtPosition(position));
-                            return;
-                        }
+                    while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView))
                         target = (View) target.getParent();
-                    }
-                    target.performClick();
+                    // A row of a list (a ListView, a dialog's items) is tapped as the list's item.
+                    if (target.getParent() instanceof AdapterView) {
+                        AdapterView<?> list = (AdapterView<?>) target.getParent();
+                        int position = list.getPositionForView(target);
+                        list.performItemClick(target, position, list.getItemIdAtPosition(position));
+                    } else target.performClick();
                     return;
                 }
             }
@@ -196,7 +199,7 @@ public class AppStart {
         List<View> views = new ArrayList<>();
         for (View root : windows()) collect(root, views, false);
         for (View v : views)
-            if (v instanceof EditText) {
+        if (v instanceof EditText) {
                 ((EditText) v).setText(text);
                 return;
             }

@@ -45,10 +45,10 @@ public class BaseAdView extends ViewGroup {
         adListener = null;
     }
 
-    /** An empty banner takes no room. */
+    /** Nothing ever fills the banner, so it takes no room (a plain ViewGroup would take it all). */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        setMeasuredDimension(resolveSize(0, widthMeasureSpec), resolveSize(0, heightMeasureSpec));
+        setMeasuredDimension(0, 0);
     }
 
     @Override
