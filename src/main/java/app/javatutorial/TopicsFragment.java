@@ -20,12 +20,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
 import com.braletro.javapatternprogramsfree.AboutActivity;
 import com.braletro.javapatternprogramsfree.StudyStuffViewer;
 import com.braletro.javapatternprogramsfree.TryTutorials;
-
-import l0.i_2;
 
 /**
  * Fragment that lists Java topic titles and holds buttons for links, study screens and about
@@ -381,7 +382,7 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         }
         else if(id == ViewIds.studyButton1)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             // view_id values map one to one onto studyButton1 through studyButton9.
             intent.putExtra("view_id", 1);
 
@@ -389,49 +390,49 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         }
         else if(id == ViewIds.studyButton2)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 2);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton3)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 3);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton4)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 4);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton5)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 5);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton6)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 6);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton7)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 7);
 
             startActivity(intent);
         }
         else if(id == ViewIds.studyButton8)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 8);
 
             startActivity(intent);
@@ -452,7 +453,7 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         }
         else if(id == ViewIds.studyButton9)
         {
-            Intent intent = new Intent(D(), StudyStuffViewer.class);
+            Intent intent = new Intent(getContext(), StudyStuffViewer.class);
             intent.putExtra("view_id", 9);
 
             startActivity(intent);
@@ -513,13 +514,13 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         listContainer = (LinearLayout) v.findViewById(ViewIds.topicListContainer);
 
         // The adapter wraps the same topicTitles array that its getView reads from.
-        TopicAdapter topicAdapter = new TopicAdapter(w(), topicTitles);
+        TopicAdapter topicAdapter = new TopicAdapter(getActivity(), topicTitles);
 
         topicList.setAdapter(topicAdapter);
 
         // Must come after setAdapter, because fitListViewHeight returns early when there is no
         // adapter.
-        fitListViewHeight(topicList, v, w());
+        fitListViewHeight(topicList, v, getActivity());
 
         topicList.setOnItemClickListener(
 
@@ -530,7 +531,7 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
                 {
                     // index is the tapped row's position and indexes topicBodies directly. It
                     // stays in range only while both arrays have the same length.
-                    Intent intent = new Intent(D(), AboutActivity.class);
+                    Intent intent = new Intent(getContext(), AboutActivity.class);
                     intent.putExtra("t_index", 4);
                     intent.putExtra("data", topicBodies[index]);
 
@@ -545,33 +546,33 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         LinearLayout adContainer1 = (LinearLayout) v.findViewById(ViewIds.adContainer1);
 
         // Create an ad.
-        i_2 adView1 = new AdView(D());
+        BaseAdView adView1 = new AdView(getContext());
         // Both banners use the same ad unit id string.
         adView1.setAdUnitId(getString(StringIds.bannerAdUnitId));
         adContainer1.addView(adView1);
 
         // Request for Ads.
-        l0.f_2 adRequest = new l0.f_2.a_2().c();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load ads into Banner Ads.
-        l0.g_2 size = l0.g_2.m;
+        AdSize size = AdSize.BANNER;
         // The second banner reuses this same size object.
         adView1.setAdSize(size);
-        adView1.b(adRequest);
+        adView1.loadAd(adRequest);
 
         LinearLayout adContainer2 = (LinearLayout) v.findViewById(ViewIds.adContainer2);
 
         // Create an ad.
-        i_2 adView2 = new AdView(D());
+        BaseAdView adView2 = new AdView(getContext());
         adView2.setAdUnitId(getString(StringIds.bannerAdUnitId));
         adContainer2.addView(adView2);
 
         // Request for Ads.
-        l0.f_2 adRequest2 = new l0.f_2.a_2().c();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
 
         // Load ads into Banner Ads.
         adView2.setAdSize(size);
-        adView2.b(adRequest2);
+        adView2.loadAd(adRequest2);
 
         return v;
     }

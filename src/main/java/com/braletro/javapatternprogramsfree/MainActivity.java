@@ -13,6 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.material.tabs.TabLayout;
 
 import app.javatutorial.InAppUpdater;
+import app.javatutorial.TopicsFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -30,7 +31,7 @@ public class MainActivity extends AppCompatActivity {
     /** The rewarded ad that OtherProgsView shows for a credit; null until one loads. */
     public static RewardedAd interstitialAd;
 
-    String[] pageTitles = {"Java Programs"};
+    String[] pageTitles = {"Java Programs", "Study Stuff"};
     InAppUpdater inAppUpdater;
 
     @Override
@@ -48,7 +49,7 @@ public class MainActivity extends AppCompatActivity {
 
             @Override
             public Fragment getItem(int position) {
-                return new ProgramListFragment();
+                return position == 1 ? new TopicsFragment() : new ProgramListFragment();
             }
 
             @Override

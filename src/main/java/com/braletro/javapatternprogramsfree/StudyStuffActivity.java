@@ -34,7 +34,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * parallel arrays of 50 entries each. A topic's list position indexes both arrays, so they must be
  * edited together.
  */
-public class StudyStuffActivity extends androidx.fragment.app.e implements View.OnClickListener{
+public class StudyStuffActivity extends androidx.fragment.app.Fragment implements View.OnClickListener{
 
     Button tutorialButton,
             introButton,
@@ -63,7 +63,7 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
     int interstitialCounter=0;
 
     private void loadBannerAd() {
-        AdRequest adRequest=new AdRequest.Builder().a();
+        AdRequest adRequest=new AdRequest.Builder().build();
         AdSize adSize=getAdSize();
         adView.setAdSize(adSize);
         adView.loadAd(adRequest);
@@ -112,7 +112,7 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
      * width.
      */
     private AdSize getAdSize() {
-        Display display = v().getWindowManager().getDefaultDisplay();
+        Display display = getActivity().getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -121,7 +121,7 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
 
         int adWidth = (int) (widthPixels / density);
 
-        return AdSize.a(v(), adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getActivity(), adWidth);
     }
     /**
      * Only every third call does anything. Calls 1 and 2 just count. Call 3 creates a new
@@ -132,18 +132,18 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
         interstitialCounter++;
         if (interstitialCounter == 3) {
             // Create the InterstitialAd and set it up.
-            interstitialAd = new InterstitialAd(t());
-            interstitialAd.setAdUnitId(b(R.string.ad_id_interstitial));
-            AdRequest advRequest = new AdRequest.Builder().a();
+            interstitialAd = new InterstitialAd(getContext());
+            interstitialAd.setAdUnitId(getString(R.string.ad_id_interstitial));
+            AdRequest advRequest = new AdRequest.Builder().build();
             interstitialAd.loadAd(advRequest);
 
             interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void a() {
+                public void onAdLoaded() {
                     // This reads the field, not a captured local, so it always refers to the most
                     // recently created interstitial.
-                    if (interstitialAd.a()) {
-                        interstitialAd.b();
+                    if (interstitialAd.isLoaded()) {
+                        interstitialAd.show();
                     }
 
                 }
@@ -152,7 +152,7 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
         }
     }
     @Override
-    public View b(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
 
         View root = inflater.inflate(R.layout.activity_study_stuff,container,false);
         tutorialButton= (Button) root.findViewById(R.id.ss_btn_tut);
@@ -186,11 +186,11 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
         topicList =(ListView) root.findViewById(R.id.list);
         listContainer=(LinearLayout)root.findViewById(R.id.linearLayout2);
         // The adapter takes its row count from topicTitles.
-        TopicListAdapter adapter=new TopicListAdapter(v(), topicTitles);
+        TopicListAdapter adapter=new TopicListAdapter(getActivity(), topicTitles);
         topicList.setAdapter(adapter);
         // This must run after setAdapter, because the sizing method returns without change when
         // the list has no adapter.
-        setListViewHeightToContent(topicList,root,v());
+        setListViewHeightToContent(topicList,root,getActivity());
 
         topicList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
@@ -204,8 +204,8 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
         adViewContainer=(FrameLayout)root.findViewById(R.id.ad_view_container);
         // The banner is created in code and added to the container before loadBannerAd sets its
         // size and sends the request. The size is set before loadAd is called.
-        adView=new AdView(t());
-        adView.setAdUnitId(b(R.string.ad_id_banner));
+        adView=new AdView(getContext());
+        adView.setAdUnitId(getString(R.string.ad_id_banner));
         adViewContainer.addView(adView);
 
         loadBannerAd();
@@ -220,8 +220,8 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
      * must be in range 0 to 49 for both arrays.
      */
     void showTopicDialog(int position,View v){
-        AlertDialog.Builder adb= new AlertDialog.Builder(t());
-        LayoutInflater factory = H();
+        AlertDialog.Builder adb= new AlertDialog.Builder(getContext());
+        LayoutInflater factory = getLayoutInflater();
         final View view = factory.inflate(R.layout.ss_liners_dialog,
                 (ViewGroup) v.findViewById(R.id.layout_root2));
 
@@ -382,76 +382,76 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
         switch (view.getId()){
             case R.id.ss_btn_tut:
                 Intent tryTutorials= new Intent(view.getContext(),TryTutorials.class);
-                a(tryTutorials);
+                startActivity(tryTutorials);
                 break;
             case R.id.ss_btn_intro:
                 Intent introIntent = new Intent(view.getContext(),AboutActivity.class);
                 // Each of the three AboutActivity buttons sends a distinct t_index value (1, 2 or
                 // 3) under the same key.
                 introIntent.putExtra("t_index",1);
-                a(introIntent);
+                startActivity(introIntent);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_cproduct:
                 Intent helpProduct = new Intent(view.getContext(),AboutActivity.class);
                 helpProduct.putExtra("t_index",2);
-                a(helpProduct);
+                startActivity(helpProduct);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_cadva:
                 Intent helpAdvantage = new Intent(view.getContext(),AboutActivity.class);
                 helpAdvantage.putExtra("t_index",3);
-                a(helpAdvantage);
+                startActivity(helpAdvantage);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_ascii:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 // Each StudyStuffViewer button sends a distinct view_id from 1 to 8 under the same
                 // key.
                 i.putExtra("view_id",1);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_key:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",2);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_oper:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",3);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_cvsjava:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",4);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_cppvsjava:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",5);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_csvsjava:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",6);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_pyvsjava:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",7);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_popvsoop:
-                i= new Intent(t(),StudyStuffViewer.class);
+                i= new Intent(getContext(),StudyStuffViewer.class);
                 i.putExtra("view_id",8);
-                a(i);
+                startActivity(i);
                 maybeShowInterstitialAd();
                 break;
             case R.id.ss_btn_recall:
@@ -459,8 +459,8 @@ public class StudyStuffActivity extends androidx.fragment.app.e implements View.
                 // Both parsing the link and starting the activity sit inside the try. Only
                 // ActivityNotFoundException is caught, so other exceptions still propagate.
                 try {
-                    intent.setData(Uri.parse(b(R.string.javarecall_app_link)));
-                    a(intent);
+                    intent.setData(Uri.parse(getString(R.string.javarecall_app_link)));
+                    startActivity(intent);
                 } catch (ActivityNotFoundException e) {
                     // No app can open the link; ignore the click
                 }
