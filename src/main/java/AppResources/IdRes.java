@@ -9,7 +9,17 @@ public final class IdRes {
     public static final int nextButton = R.id.nextButton;
     public static final int getStartedButton = R.id.getStartedButton;
     public static final int skipButton = R.id.skipButton;
+    public static final int adFrameId = R.id.adFrameId;
+    public static final int recallList = R.id.recallList;
+    public static final int recallRow = R.id.recallRow;
+    public static final int recallIcon = R.id.recallIcon;
+    public static final int recallTitle = R.id.recallTitle;
+    public static final int aboutLayout = R.id.aboutLayout;
+    public static final int aboutText = R.id.aboutText;
+    public static final int aboutScroll = R.id.aboutScroll;
     public static final int adContainer = R.id.adContainer;
+    public static final int increaseTextButton = R.id.increaseTextButton;
+    public static final int decreaseTextButton = R.id.decreaseTextButton;
     public static final int webView = R.id.webView;
     public static final int backButton = R.id.backButton;
     public static final int categoryButton = R.id.categoryButton;
@@ -31,7 +41,6 @@ public final class IdRes {
     public static final int previous_button = R.id.previous_button;
     public static final int bookmark_button = R.id.bookmark_button;
     public static final int ad_container = R.id.ad_container;
-    public static final int adFrameId = R.id.adFrameId;
     public static final int badgeMenuId = R.id.badgeMenuId;
     public static final int collapseToggleId = R.id.collapseToggleId;
     public static final int searchBarId = R.id.searchBarId;

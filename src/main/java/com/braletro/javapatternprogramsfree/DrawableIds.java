@@ -2,6 +2,9 @@ package com.braletro.javapatternprogramsfree;
 
 /** Drawable resource ids under the names the screens use. */
 public final class DrawableIds {
+    public static final int actionBarBackground = R.drawable.action_bar_background;
+    public static final int expandIcon = R.drawable.expand_icon;
+    public static final int collapseIcon = R.drawable.collapse_icon;
     public static final int iconGeneralUtility = R.drawable.icon_general_utility;
     public static final int iconBasic = R.drawable.icon_basic;
     public static final int iconArray = R.drawable.icon_array;
