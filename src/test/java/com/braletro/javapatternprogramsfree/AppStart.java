@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -28,6 +30,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -136,8 +139,15 @@ public class AppStart {
         }
         System.out.println("== " + label + " -> " + top().getClass().getSimpleName() + " \"" + top().getTitle() + "\"");
         for (View root : windows()) {
-            root.getRootView().requestLayout();
-            shadowOf(Looper.getMainLooper()).idle();
+            // Draws the window after time has passed, as the screen would, so that animated
+            // scrolls (a pager's page change) reach their end.
+            for (int frame = 0; frame < 2; frame++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                root.requestLayout();
+                shadowOf(Looper.getMainLooper()).idle();
+                if (root.getWidth() > 0 && root.getHeight() > 0)
+                    root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             List<View> views = new ArrayList<>();
             collect(root, views, true);
             views.sort((a, b) -> {
