@@ -188,7 +188,8 @@ public class AppStart {
             collect(roots.get(i), views, false);
             for (View v : views) {
                 CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v.getContentDescription();
-                if (t != null && t.toString().equals(text)) {
+                // What a user types is not what they tap.
+                if (t != null && t.toString().equals(text) && !(v instanceof EditText)) {
                     View target = v;
                     while (!target.isClickable() && target.getParent() instanceof View && !(target.getParent() instanceof AdapterView))
                         target = (View) target.getParent();
@@ -209,7 +210,7 @@ public class AppStart {
         List<View> views = new ArrayList<>();
         for (View root : windows()) collect(root, views, false);
         for (View v : views)
-        if (v instanceof EditText) {
+            if (v instanceof EditText) {
                 ((EditText) v).setText(text);
                 return;
             }
