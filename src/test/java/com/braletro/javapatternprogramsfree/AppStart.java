@@ -45,6 +45,7 @@ import java.util.List;
 public class AppStart {
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private int toasts;
+    private final List<String> outside = new ArrayList<>();
 
     @Test
     public void start() throws Exception {
@@ -113,7 +114,7 @@ public class AppStart {
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName()))
                 launch(next);
             else
-                System.out.println("  (outside the app: " + next + ")");
+                outside.add("  (outside the app: " + next + ")");
         }
         for (int i = stack.size() - 1; i >= 0; i--) {
             if (!stack.get(i).get().isFinishing()) continue;
@@ -161,6 +162,8 @@ public class AppStart {
         }
         for (int n = ShadowToast.shownToastCount(); toasts < n; toasts = n)
             System.out.println("  (toast: " + ShadowToast.getTextOfLatestToast() + ")");
+        outside.forEach(System.out::println);
+        outside.clear();
     }
 
     private static String label(View v) {
