@@ -47,8 +47,10 @@ public class CourseDbHelper extends SQLiteOpenHelper
         // LIKE treats % and _ in headerIndex as wildcards and compares ASCII letters without
         // regard to case.
         Cursor cursor = db.rawQuery("SELECT * FROM compquiz_tbl WHERE hcid LIKE ?", new String[] {headerIndex});
+        int count = cursor.getCount();
+        cursor.close();
 
-        return (cursor.getCount() > 0);
+        return (count > 0);
     }
 
     public boolean hasCourse(String tid)
@@ -56,8 +58,10 @@ public class CourseDbHelper extends SQLiteOpenHelper
         SQLiteDatabase db = this.getReadableDatabase();
 
         Cursor cursor = db.rawQuery("select * from " + "course_tbl where tid like ?", new String[] {tid});
+        int count = cursor.getCount();
+        cursor.close();
 
-        return (cursor.getCount() > 0);
+        return (count > 0);
     }
 
     public boolean addCourse(String tid, String header_index)
@@ -82,8 +86,10 @@ public class CourseDbHelper extends SQLiteOpenHelper
         SQLiteDatabase db = getReadableDatabase();
 
         Cursor cursor = db.rawQuery("select * from course_tbl", null);
+        int count = cursor.getCount();
+        cursor.close();
 
-        return cursor.getCount();
+        return count;
     }
 
     /**
@@ -140,8 +146,10 @@ public class CourseDbHelper extends SQLiteOpenHelper
             default:
                 cursor = db.rawQuery("select * from course_tbl where header_index is 20", null);
         }
+        int count = cursor.getCount();
+        cursor.close();
 
-        return cursor.getCount();
+        return count;
     }
 
     /**
@@ -172,6 +180,7 @@ public class CourseDbHelper extends SQLiteOpenHelper
 
             while(cursor.moveToNext());
         }
+        cursor.close();
 
         return data;
     }
@@ -202,6 +211,7 @@ public class CourseDbHelper extends SQLiteOpenHelper
 
             while(cursor.moveToNext());
         }
+        cursor.close();
 
         return data;
     }

@@ -102,8 +102,11 @@ public class BadgeActivity extends AppCompatActivity {
         TextView proView = findViewById(AppResources.IdRes.progressText);
         TextView congratsView = findViewById(AppResources.IdRes.congratsText);
         ImageView badgeLeaner = findViewById(AppResources.IdRes.badgeImage);
-        // Hidden first so that, after a reset, a badge shown earlier disappears again.
+        // Hidden first so that, after a reset, a badge shown earlier disappears again, and the
+        // percent and congrats text come back as before the threshold.
         badgeLeaner.setVisibility(View.GONE);
+        proView.setVisibility(View.VISIBLE);
+        congratsView.setText("");
         ProgressAnimation[] progresses = new ProgressAnimation[10];
         CourseDbHelper mDatabase = new  CourseDbHelper(getBaseContext());
         int count = mDatabase.countCourseRows();

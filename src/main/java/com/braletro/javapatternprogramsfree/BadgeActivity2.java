@@ -127,8 +127,10 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         ImageView BadgeIV = (ImageView) findViewById(AppResources.IdRes.badgeImage);
         // Hidden on every refresh, so after a reset the badge stays hidden unless the threshold is
-        // met again.
+        // met again; the percent shows again and the congrats text is cleared.
         BadgeIV.setVisibility(View.GONE);
+        Percent_txtVw.setVisibility(View.VISIBLE);
+        congratsTotxt.setText("");
 
         ProgressAnimation fooBarAnimatorArr[] = new ProgressAnimation[11];
 
@@ -205,7 +207,7 @@ public class BadgeActivity2 extends AppCompatActivity {
             congratsTotxt.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
         } else if (BadgeActivity.badgeEarned) {
             // Badge earned on the other screen; the text says "via Tutorials". When neither
-            // condition holds, the text is left unchanged.
+            // condition holds, the text stays empty.
             congratsTotxt.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge (via Tutorials) and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
         }
     }

@@ -119,6 +119,13 @@ public class ExplanationActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        // The banner goes with the screen, so its content does not keep the screen alive.
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activityExplanation);

@@ -335,16 +335,17 @@ public class OtherProgsView extends Activity {
                 // When no app accepts a plain-text send, the tap does nothing.
                 if(!resInfos.isEmpty()) {
                     for(ResolveInfo resInfo : resInfos) {
-                        Intent targetedShare = new Intent(Intent.ACTION_SEND);
+                        // A copy of share, so each target gets the title, subject and text too.
+                        Intent targetedShare = new Intent(share);
                         targetedShare.setType("text/plain");
-                        targetedShare.setPackage(resInfo.activityInfo.packageName.toLowerCase());
+                        targetedShare.setPackage(resInfo.activityInfo.packageName);
                         targeted.add(targetedShare);
                     }
                     Intent chooserIntent = new Intent();
                     chooserIntent.setAction(Intent.ACTION_PICK_ACTIVITY);
                     chooserIntent.putExtra(Intent.EXTRA_TITLE, "Share via");
                     chooserIntent.putExtra(Intent.EXTRA_INTENT, share);
-                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targeted.toArray());
+                    chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, targeted.toArray(new Intent[0]));
                     // ACTION_PICK_ACTIVITY only returns the chosen target to onActivityResult
                     // under request code 1 and does not launch it, so the credit can be charged
                     // there before the share starts.
@@ -374,6 +375,8 @@ public class OtherProgsView extends Activity {
                                 dialogShareButton.setEnabled(true);
                                 dialogShareButton.getBackground().setColorFilter(null);
                                 creditsView.setText("Credits left : " + MainActivity.shareCredits);
+                                // The shown ad is spent; the field stays empty until the next one loads.
+                                MainActivity.interstitialAd = null;
                                 MainActivity.interstitialAd= loadRewardedAd();
                             }
 
@@ -448,6 +451,8 @@ public class OtherProgsView extends Activity {
                     public void onAdFailedToLoad(
                             LoadAdError loadAdError) {
                         MainActivity.interstitialAd = null;
+                        // A failed load ends the pending one, so the next tap starts a new load.
+                        adLoading = false;
                     }
 
                     @Override

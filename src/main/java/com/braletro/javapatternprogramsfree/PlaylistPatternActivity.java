@@ -43,6 +43,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 public class PlaylistPatternActivity extends AppCompatActivity {
 	private ProgressDialog progressDialog;
+	private AsyncTask videoListLoader;
 
 	private static String videoListUrl = System.getProperty("videolist.host", "http://videolist.example") + "/patternlist.json";
 
@@ -112,8 +113,9 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 						// of the selected item
 						switch (which) {
 							case 0:
-								videoList.clear();
-								new VideoListLoader().execute();
+								// A new list, so the shown one stays as it is until the load sets its adapter.
+								videoList = new ArrayList();
+								videoListLoader = new VideoListLoader().execute();
 								break;
 							case 1:
 								Intent allVideoIntent = new Intent(Intent.ACTION_VIEW);
@@ -153,7 +155,7 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 		videoList = new ArrayList();
 		listView = (ListView) findViewById(IdRes.video_list);
 
-		new VideoListLoader().execute();
+		videoListLoader = new VideoListLoader().execute();
 
 		adContainer = findViewById(IdRes.ad_view_container);
 
@@ -163,6 +165,14 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 		adView.setAdUnitId(getString(StringIds.banner_ad_unit_id));
 		adContainer.addView(adView);
 		loadAd();
+	}
+
+	@Override
+	protected void onDestroy() {
+		// A load still running is dropped with its dialog; a new instance loads the list again.
+		videoListLoader.cancel(false);
+		progressDialog.dismiss();
+		super.onDestroy();
 	}
 
 	private class VideoListLoader extends AsyncTask<Void, Void, Void> {

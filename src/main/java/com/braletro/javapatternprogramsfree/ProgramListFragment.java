@@ -526,6 +526,8 @@ public class ProgramListFragment extends Fragment {
 
             @Override
             public void afterTextChanged(Editable s) {
+                // Searching or clearing the box leaves bookmark mode, so onResume keeps this list.
+                bookmarkMode = false;
                 //Get the search-string
                 if (searchBox.getText().length() != 0) {
                     buildSearchList(searchBox.getText().toString());
@@ -534,6 +536,7 @@ public class ProgramListFragment extends Fragment {
                     adapter.notifyDataSetChanged();
                     recyclerView.scrollToPosition(0);
                 } else {
+                    destroyAdViews();
                     displayItems.clear();
                     buildDefaultList();
                     addAdsToList();
@@ -838,6 +841,14 @@ public class ProgramListFragment extends Fragment {
         }
     }
 
+    /** A rebuild drops the list's ad views, so they are destroyed first and their loads stop chaining. */
+    private void destroyAdViews() {
+        for (Object o : displayItems) {
+            if (o instanceof AdView)
+                ((AdView) o).destroy();
+        }
+    }
+
     //ad size built from the screen width in dp and 250
     private AdSize computeAdSize() {
         Display display = getActivity().getWindowManager().getDefaultDisplay();
@@ -898,6 +909,7 @@ public class ProgramListFragment extends Fragment {
 
     private void buildBookmarkList() {
         int c = 1;
+        destroyAdViews();
         displayItems.clear();
         Map m = new LinkedHashMap();
         m.put("content_name", "Bookmarked");
@@ -935,6 +947,7 @@ public class ProgramListFragment extends Fragment {
      */
     private void buildSearchList(String search) {
         int c = 1;
+        destroyAdViews();
         displayItems.clear();
 
         Map m = new LinkedHashMap();
@@ -1086,6 +1099,7 @@ public class ProgramListFragment extends Fragment {
                 Toast toast = Toast.makeText(getContext(), "No bookmarks, showing all programs.", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
+                destroyAdViews();
                 displayItems.clear();
                 buildDefaultList();
                 addAdsToList();

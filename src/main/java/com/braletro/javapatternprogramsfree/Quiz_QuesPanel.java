@@ -222,15 +222,15 @@ public class Quiz_QuesPanel extends AppCompatActivity {
     }
 	
     /**
-     * Returns true for every key, so all keys are consumed. Back opens the abort dialog instead of
-     * closing the screen.
+     * Back opens the abort dialog instead of closing the screen; other keys, such as volume, keep
+     * their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent msg)
     {
         if(keyCode == KeyEvent.KEYCODE_BACK)
             confirmAbort();
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, msg);
     }
 	
 	@Override

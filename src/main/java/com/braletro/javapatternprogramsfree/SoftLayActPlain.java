@@ -123,10 +123,11 @@ public class SoftLayActPlain extends AppCompatActivity {
     }
 
     private void openVideo(AdapterView<?> parent, View view, int position, long id) {
-        // The second column of the tapped row is appended as the t parameter of the link. Position
-        // indexes videoEntries directly, which holds because the list rows are built in the same
-        // order.
-        String url = "https://www.youtube.com/watch?v=SF3L2_V4fzA&t=" + videoEntries[position][1];
+        // The second column of the tapped row is appended as the t parameter of the topic's link;
+        // a row that holds a whole link of its own (ANSI C) opens that link. Position indexes
+        // videoEntries directly, which holds because the list rows are built in the same order.
+        String offset = videoEntries[position][1];
+        String url = offset.startsWith("http") ? offset : code + "&t=" + offset;
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 

@@ -213,6 +213,13 @@ public class StudyStuffActivity extends androidx.fragment.app.Fragment implement
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // Each new view makes its own banner, so the old one is destroyed with its view.
+        adView.destroy();
+        super.onDestroyView();
+    }
+
 
 
     /**

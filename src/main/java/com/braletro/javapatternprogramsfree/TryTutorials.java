@@ -144,6 +144,7 @@ public class TryTutorials extends AppCompatActivity {
             thumbDialog.setCancelable(false);
             thumbDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
+                    PlaylistLoadTask.this.cancel(false);
                     TryTutorials.this.onBackPressed();
                 }
             });
@@ -161,17 +162,19 @@ public class TryTutorials extends AppCompatActivity {
                     // Expected shape: {"tutorials":[{"name":..,"surl":..,"forapp":[..]},..]}. The
                     // "surl" value is used as the video id for both the thumbnail URL and the
                     // youtu.be link. A missing key throws JSONException, which ends the loop at
-                    // that entry.
+                    // that entry before any of its values is added, so the lists keep one length.
                     JSONObject playlistJsonObject = new JSONObject(playlistJson);
                     JSONArray playlistJsonArray = playlistJsonObject.getJSONArray("tutorials");
                     for (int i = 0; i < playlistJsonArray.length(); i++) {
                         JSONObject t = playlistJsonArray.getJSONObject(i);
-                        titles.add(t.getString("name"));
-                        videoIds.add(t.getString("surl"));
+                        String name = t.getString("name");
+                        String videoId = t.getString("surl");
                         JSONArray forAppArray = t.getJSONArray("forapp");
                         ArrayList f = new ArrayList();
                         for (int j = 0; j < forAppArray.length(); j++)
                             f.add(forAppArray.getString(j));
+                        titles.add(name);
+                        videoIds.add(videoId);
                         appTags.add(f);
                     }
                 } catch (JSONException e) {

@@ -51,6 +51,7 @@ public class BadgeActivity2Test {
 
     @Test
     public void badgeShowsAtTheThresholdAndResetErasesTheGrades() {
+        BadgeActivity.badgeEarned = false;
         // Twelve of the 24 quizzes passed is 50 %, the unlock threshold.
         grade(app, "B", "00", "01", "02", "03", "04", "10", "11", "12", "13", "20", "21", "22");
         BadgeActivity2 badge = Robolectric.buildActivity(BadgeActivity2.class).setup().get();
@@ -65,6 +66,8 @@ public class BadgeActivity2Test {
         assertEquals(0, db.getCompQuizCount());
         db.close();
         assertEquals(View.GONE, badge.findViewById(AppResources.IdRes.badgeImage).getVisibility());
+        assertEquals(View.VISIBLE, badge.findViewById(AppResources.IdRes.percentText).getVisibility());
         assertEquals("0%", BadgeActivityTest.text(badge, AppResources.IdRes.percentText));
+        assertEquals("", BadgeActivityTest.text(badge, AppResources.IdRes.congratsText));
     }
 }

@@ -83,6 +83,8 @@ public class BadgeActivityTest {
         assertEquals("NOCODE", promo.getString("PROMO_CODE", ""));
         assertEquals(false, promo.getBoolean("IS_PROMO_CODE_REVEALED", true));
         assertEquals(View.GONE, badge.findViewById(AppResources.IdRes.badgeImage).getVisibility());
+        assertEquals(View.VISIBLE, badge.findViewById(AppResources.IdRes.progressText).getVisibility());
         assertEquals("0%", text(badge, AppResources.IdRes.progressText));
+        assertEquals("", text(badge, AppResources.IdRes.congratsText));
     }
 }

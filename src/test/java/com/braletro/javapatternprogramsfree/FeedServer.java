@@ -8,6 +8,8 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -36,8 +38,12 @@ final class FeedServer {
     }
 
     static void start() throws Exception {
+        start("stubs/feeds");
+    }
+
+    static void start(String directory) throws Exception {
         server = new ProcessBuilder("python3", "-m", "http.server", "--bind", "127.0.0.1", String.valueOf(PORT),
-                "--directory", "stubs/feeds").redirectOutput(ProcessBuilder.Redirect.DISCARD)
+                "--directory", directory).redirectOutput(ProcessBuilder.Redirect.DISCARD)
                 .redirectError(ProcessBuilder.Redirect.DISCARD).start();
         for (int i = 0; i < 200; i++) {
             try (Socket s = new Socket("127.0.0.1", PORT)) {
@@ -67,6 +73,19 @@ final class FeedServer {
                 }
             });
         });
+    }
+
+    /** From now on AsyncTask work waits in the returned list until the test runs it. */
+    static List<Runnable> holdTasks() {
+        List<Runnable> held = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(held::add);
+        return held;
+    }
+
+    /** Runs the held work on this thread, then what it posted to the main thread. */
+    static void runHeld(List<Runnable> held) {
+        while (!held.isEmpty()) held.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the background work, then runs what it posted to the main thread, until none is left. */

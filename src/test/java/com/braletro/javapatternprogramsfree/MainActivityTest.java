@@ -2,6 +2,7 @@ package com.braletro.javapatternprogramsfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 
 import java.security.Permission;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -36,9 +42,13 @@ public class MainActivityTest {
     }
 
     @Test
-    public void uncaughtExceptionRelaunchesMain() {
-        assertTrue(RuntimeEnvironment.getApplication() instanceof CrashController);
+    public void uncaughtExceptionIsLoggedAndRelaunchesMainOnceAMinute() {
+        CrashController app = (CrashController) RuntimeEnvironment.getApplication();
+        List<Throwable> passedOn = new ArrayList<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> passedOn.add(e));
+        app.onCreate();
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+        IllegalStateException again = new IllegalStateException("crash on start");
         // The handler ends the process after the relaunch; the exit is refused here.
         System.setSecurityManager(new SecurityManager() {
             @Override
@@ -51,16 +61,25 @@ public class MainActivityTest {
             }
         });
         try {
-            handler.uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
-            fail("the process should end");
-        } catch (SecurityException refused) {
-            assertEquals("exit 2", refused.getMessage());
+            try {
+                handler.uncaughtException(Thread.currentThread(), new IllegalStateException("crash"));
+                fail("the process should end");
+            } catch (SecurityException refused) {
+                assertEquals("exit 2", refused.getMessage());
+            }
+            assertEquals(Log.ERROR, ShadowLog.getLogsForTag("CrashController").get(0).type);
+            Intent relaunch = shadowOf(app).getNextStartedActivity();
+            assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
+            assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+
+            // The relaunched app crashes again within the minute: the crash goes on to the
+            // handler from before, and no relaunch follows.
+            handler.uncaughtException(Thread.currentThread(), again);
         } finally {
             System.setSecurityManager(null);
         }
-        Intent relaunch = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), relaunch.getComponent().getClassName());
-        assertTrue((relaunch.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertEquals(Arrays.asList(again), passedOn);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

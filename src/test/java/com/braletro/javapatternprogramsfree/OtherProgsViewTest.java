@@ -145,8 +145,8 @@ public class OtherProgsViewTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         ResolveInfo mail = new ResolveInfo();
         mail.activityInfo = new ActivityInfo();
-        mail.activityInfo.packageName = "org.example.mail";
-        mail.activityInfo.name = "org.example.mail.Send";
+        mail.activityInfo.packageName = "org.example.Mail";
+        mail.activityInfo.name = "org.example.Mail.Send";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), mail);
 
@@ -160,9 +160,13 @@ public class OtherProgsViewTest {
         assertEquals(Intent.ACTION_PICK_ACTIVITY, chooser.intent.getAction());
         Intent share = chooser.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(text(view, AppResources.IdRes.code_view)));
+        // The extra targets offered carry the same text, each for its app's package as it is named.
+        Intent target = (Intent) chooser.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("org.example.Mail", target.getPackage());
+        assertEquals(share.getStringExtra(Intent.EXTRA_TEXT), target.getStringExtra(Intent.EXTRA_TEXT));
 
         // The picked target is started and costs one credit, which is stored.
-        Intent picked = new Intent(share).setComponent(new ComponentName("org.example.mail", "org.example.mail.Send"));
+        Intent picked = new Intent(share).setComponent(new ComponentName("org.example.Mail", "org.example.Mail.Send"));
         shadowOf(view).receiveResult(chooser.intent, Activity.RESULT_OK, picked);
         assertEquals(0, MainActivity.shareCredits);
         assertEquals(0, PreferenceManager.getDefaultSharedPreferences(view).getInt("SHARE_CREDITS", -1));
@@ -178,6 +182,8 @@ public class OtherProgsViewTest {
         idle();
         assertEquals("Rewarded ad is loading...", ShadowToast.getTextOfLatestToast());
         assertNull(MainActivity.interstitialAd);
+        // The load failed, so the next tap may start another.
+        assertFalse(view.adLoading);
         assertEquals(0, MainActivity.shareCredits);
 
         dialog.findViewById(AppResources.IdRes.source_button).performClick();

@@ -1,9 +1,13 @@
 package com.braletro.javapatternprogramsfree;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,11 +20,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
@@ -75,12 +82,29 @@ public class PlaylistPatternActivityTest {
     }
 
     @Test
+    public void leavingWhileTheListLoadsDropsTheLoadAndItsDialog() {
+        List<Runnable> held = FeedServer.holdTasks();
+        ActivityController<PlaylistPatternActivity> screen = Robolectric.buildActivity(PlaylistPatternActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlaylistPatternActivity.class)).setup();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        screen.pause().stop().destroy();
+        assertFalse(wait.isShowing());
+        FeedServer.runHeld(held);
+        assertNull(((ListView) screen.get().findViewById(IdRes.video_list)).getAdapter());
+    }
+
+    @Test
     public void menuRefreshesTheListAndOpensPlaylistChannelAndMail() throws Exception {
         PlaylistPatternActivity screen = open();
         ListView list = screen.findViewById(IdRes.video_list);
         // Refresh fetches the feed again: with the server down the list empties and says why.
         FeedServer.stop();
-        menu(screen, 0);
+        screen.findViewById(IdRes.menu_button).performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        // While it reloads, the list keeps what it shows.
+        assertEquals(6, list.getAdapter().getCount());
+        FeedServer.settle();
         assertEquals(0, list.getCount());
         assertEquals("Couldn't load data. Please check your Internet connection and try again !",
                 ShadowToast.getTextOfLatestToast());

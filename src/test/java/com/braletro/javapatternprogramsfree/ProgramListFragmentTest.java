@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -38,6 +39,7 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProgramListFragmentTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ProgramListFragment page;
     private RecyclerView list;
@@ -48,7 +50,8 @@ public class ProgramListFragmentTest {
     }
 
     private void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         idle();
         page = (ProgramListFragment) activity.getSupportFragmentManager().getFragments().get(0);
         list = activity.findViewById(IdRes.recyclerView);
@@ -119,6 +122,12 @@ public class ProgramListFragmentTest {
     public void searchFiltersCaseInsensitivelyAndClearIconRestoresTheList() {
         start();
         EditText box = activity.findViewById(IdRes.searchBox);
+        // Each rebuild destroys the ad rows it drops: only the last list's chain loads, once a row.
+        ReflectionHelpers.setStaticField(ProgramListFragment.class, "adLoadCount", 0);
+        box.setText("a");
+        box.setText("");
+        idle();
+        assertEquals(8, (int) ReflectionHelpers.getStaticField(ProgramListFragment.class, "adLoadCount"));
         box.setText("LAMBDA ");
         assertEquals("Search Results...", ((Map) page.displayItems.get(0)).get("content_name"));
         assertEquals(Arrays.asList("Lambda Demo", "Lambda with one argument", "Lambda with multiple argument",
@@ -182,6 +191,12 @@ public class ProgramListFragmentTest {
         quickJump(IdRes.bookmarkButton);
         assertEquals("Bookmarked", ((Map) page.displayItems.get(0)).get("content_name"));
         assertEquals(Arrays.asList("Array Demo 3 (another example) {new}", "Simple Inheritance"), programNames());
+
+        // A search leaves the bookmarks; coming back from a program keeps the search.
+        ((EditText) activity.findViewById(IdRes.searchBox)).setText("stack");
+        controller.pause().resume();
+        assertEquals("Search Results...", ((Map) page.displayItems.get(0)).get("content_name"));
+        assertEquals(Arrays.asList("Stack"), programNames());
     }
 
     @Test

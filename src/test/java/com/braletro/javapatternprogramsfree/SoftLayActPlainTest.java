@@ -95,6 +95,9 @@ public class SoftLayActPlainTest {
         Intent watch = shadowOf(page).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, watch.getAction());
         assertEquals("https://www.youtube.com/watch?v=SF3L2_V4fzA&t=" + basics[1][1], watch.getDataString());
+        // ANSI C is in another video, whose whole link the row holds.
+        videos.performItemClick(null, 2, 2);
+        assertEquals("https://www.youtube.com/watch?v=pxA3kRG78-M&t=587s", shadowOf(page).getNextStartedActivity().getDataString());
 
         // Java's Platform Independence has no videos in ProgramTopicsData.
         assertEquals(View.GONE, open(2, 0).get().findViewById(AppResources.IdRes.Video).getVisibility());

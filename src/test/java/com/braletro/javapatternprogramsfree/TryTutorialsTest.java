@@ -2,9 +2,13 @@ package com.braletro.javapatternprogramsfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.Button;
@@ -15,15 +19,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,6 +41,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public class TryTutorialsTest {
+    @Rule
+    public TemporaryFolder temp = new TemporaryFolder();
 
     @Before
     public void setUp() {
@@ -112,6 +124,35 @@ public class TryTutorialsTest {
         FeedServer.settle();
         assertEquals("All", category.getText().toString());
         assertEquals(Arrays.asList("Variables and data types", "Loops and conditions"), titles(list(screen)));
+    }
+
+    @Test
+    public void anEntryMissingAKeyEndsTheListBeforeItAndSaysSo() throws Exception {
+        File feeds = temp.newFolder();
+        Files.write(new File(feeds, "dlall_video.json").toPath(), ("{\"tutorials\":["
+                + "{\"name\":\"Loops\",\"surl\":\"V1\",\"forapp\":[\"ALL\"]},"
+                + "{\"name\":\"No video id\",\"forapp\":[\"ALL\"]},"
+                + "{\"name\":\"Arrays\",\"surl\":\"V3\",\"forapp\":[\"ALL\"]}]}").getBytes(StandardCharsets.UTF_8));
+        FeedServer.start(feeds.getPath());
+        TryTutorials screen = open();
+        assertEquals(Arrays.asList("Loops"), titles(list(screen)));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing() && !(d instanceof ProgressDialog)
+                && "Unable to get the playlist details. Visit our YouTube channel for tutorials."
+                .equals(shadowOf((AlertDialog) d).getMessage().toString())));
+    }
+
+    @Test
+    public void cancelWhileThePlaylistLoadsLeavesWithoutLoadingThumbnails() {
+        List<Runnable> held = FeedServer.holdTasks();
+        TryTutorials screen = Robolectric.buildActivity(TryTutorials.class,
+                new Intent(RuntimeEnvironment.getApplication(), TryTutorials.class)).setup().get();
+        ProgressDialog wait = (ProgressDialog) ShadowDialog.getLatestDialog();
+        wait.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        FeedServer.runHeld(held);
+        assertTrue(screen.isFinishing());
+        // The thumbnail stage, with its own dialog, never starts.
+        assertSame(wait, ShadowDialog.getLatestDialog());
+        assertTrue(held.isEmpty());
     }
 
     @Test
