@@ -335,9 +335,8 @@ public class OtherProgsView extends Activity {
                 // When no app accepts a plain-text send, the tap does nothing.
                 if(!resInfos.isEmpty()) {
                     for(ResolveInfo resInfo : resInfos) {
-                        // A copy of share, so each target gets the title, subject and text too.
+                        // A copy of share, so each target gets its type, title, subject and text too.
                         Intent targetedShare = new Intent(share);
-                        targetedShare.setType("text/plain");
                         targetedShare.setPackage(resInfo.activityInfo.packageName);
                         targeted.add(targetedShare);
                     }

@@ -1034,12 +1034,9 @@ public class ProgramListFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Ads exist only as entries in displayItems, so this loop reaches every AdView the
-        // fragment made. onPause and onResume walk the list the same way.
-        for (Object o : displayItems) {
-            if (o instanceof AdView)
-                ((AdView) o).destroy();
-        }
+        // Ads exist only as entries in displayItems, and each rebuild destroys those it drops, so
+        // this reaches every AdView still alive. onPause and onResume walk the list the same way.
+        destroyAdViews();
         super.onDestroy();
     }
 
