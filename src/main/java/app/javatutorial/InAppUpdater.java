@@ -11,6 +11,9 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
  * Receives install states through onStateUpdate and offers a restart snackbar when the state code is
@@ -25,27 +28,27 @@ public class InAppUpdater implements InstallStateUpdatedListener {
      */
     private final int requestCode = 500;
     /**
-     * installStatus stays 0 until startUpdate succeeds, then holds the update type passed.
-     * handleFlexibleStatus branches on it.
+     * startedUpdateType stays 0 until startUpdate succeeds, then holds the update type passed.
+     * handleStatusOnResume branches on it.
      */
-    private int installStatus = 0;
+    private int startedUpdateType = 0;
 
     public InAppUpdater(Activity activity) {
         this.activity = activity;
         updateManager = AppUpdateManagerFactory.create(this.activity);
         updateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
-            startFlexibleUpdate((AppUpdateInfo) updateInfo);
+            startImmediateUpdate(updateInfo);
         });
         updateManager.registerListener(this);
     }
 
     @Override
     public void onStateUpdate(InstallState state) {
-        handleInstallState((InstallState) state);
+        handleInstallState(state);
     }
 
     public void handleInstallState(InstallState installState) {
-        if (installState.installStatus() == 11) {
+        if (installState.installStatus() == InstallStatus.DOWNLOADED) {
             showRestartSnackbar();
         }
     }
@@ -64,31 +67,31 @@ public class InAppUpdater implements InstallStateUpdatedListener {
         updateManager.completeUpdate();
     }
 
-    public void registerListener() {
+    public void unregisterListener() {
         updateManager.unregisterListener(this);
     }
 
     public void resumeUpdate() {
         updateManager.getAppUpdateInfo().addOnSuccessListener(updateInfo -> {
-            handleFlexibleStatus((AppUpdateInfo) updateInfo);
+            handleStatusOnResume(updateInfo);
         });
     }
 
-    private void startFlexibleUpdate(AppUpdateInfo appUpdateInfo) {
-        if (appUpdateInfo.updateAvailability() == 2 &&
-                appUpdateInfo.isUpdateTypeAllowed(1)) {
-            startUpdate(appUpdateInfo, 1);
+    private void startImmediateUpdate(AppUpdateInfo appUpdateInfo) {
+        if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
+            startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE);
         }
     }
 
-    private void handleFlexibleStatus(AppUpdateInfo appUpdateInfo) {
-        if (installStatus == 0) {
-            if (appUpdateInfo.installStatus() == 11) {
+    private void handleStatusOnResume(AppUpdateInfo appUpdateInfo) {
+        if (startedUpdateType == 0) {
+            if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 showRestartSnackbar();
             }
-        } else if (installStatus == 1) {
-            if (appUpdateInfo.updateAvailability() == 3) {
-                startUpdate(appUpdateInfo, 1);
+        } else if (startedUpdateType == AppUpdateType.IMMEDIATE) {
+            if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
+                startUpdate(appUpdateInfo, AppUpdateType.IMMEDIATE);
             }
         }
     }
@@ -99,7 +102,7 @@ public class InAppUpdater implements InstallStateUpdatedListener {
             updateManager.startUpdateFlowForResult(appUpdateInfo, appUpdateType, activity, requestCode);
             // This is set only when startUpdateFlowForResult returns without throwing, so a failed start keeps the
             // previous status.
-            installStatus = appUpdateType;
+            startedUpdateType = appUpdateType;
         } catch (Exception e) {
         }
     }

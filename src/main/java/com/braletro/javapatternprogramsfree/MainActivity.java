@@ -75,8 +75,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // Despite its name, registerListener takes the updater's install listener off again.
-        inAppUpdater.registerListener();
+        inAppUpdater.unregisterListener();
         super.onDestroy();
     }
 }
