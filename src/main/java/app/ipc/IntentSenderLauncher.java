@@ -9,5 +9,5 @@ public interface IntentSenderLauncher {
     /**
      * Bits set in flagsMask are taken from flagsValues, as in Activity.startIntentSender.
      */
-    public void startIntentSender(IntentSender sender, int requestCode, Intent intentToFill, int flagsMask, int flagsValues, int extraFlags, Bundle bnd) throws IntentSender.SendIntentException;
+    public void startIntentSender(IntentSender sender, int requestCode, Intent intentToFill, int flagsMask, int flagsValues, int extraFlags, Bundle options) throws IntentSender.SendIntentException;
 }

@@ -62,7 +62,7 @@ public class CardAdapter extends RecyclerView.Adapter<CardAdapter.CardHolder>{
             image = (ImageView) itemView.findViewById(R.id.image_view_card);
             titleView = (TextView) itemView.findViewById(R.id.text_view_card_title);
             subtitleView = (TextView) itemView.findViewById(R.id.text_view_card_subtitle);
-            container = (View) itemView.findViewById(R.id.layout_card);
+            container = itemView.findViewById(R.id.layout_card);
         }
     }
 }

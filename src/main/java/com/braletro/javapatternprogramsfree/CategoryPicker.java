@@ -52,13 +52,11 @@ class CategoryPicker implements View.OnClickListener {
         title.setTypeface(ResourcesCompat.getFont(tutorials.getBaseContext(), AppResources.FontRes.regularFont));
 
         int positiveId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
-        View positiveButton = tutorials.categoryDialog.findViewById(positiveId);
-        TextView buttonTextPositive = (TextView)positiveButton;
-        buttonTextPositive.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
+        TextView positiveButton = (TextView) tutorials.categoryDialog.findViewById(positiveId);
+        positiveButton.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
 
         int negativeId = tutorials.categoryDialog.getContext().getResources().getIdentifier("android:id/button2", null, null);
-        View negativeButton = tutorials.categoryDialog.findViewById(negativeId);
-        TextView buttonTextNegative = (TextView)negativeButton;
-        buttonTextNegative.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
+        TextView negativeButton = (TextView) tutorials.categoryDialog.findViewById(negativeId);
+        negativeButton.setTextColor(tutorials.getResources().getColor(app.javatutorial.ColorIds.colorAccent));
     }
 }

@@ -3,6 +3,7 @@ package com.braletro.javapatternprogramsfree;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 import android.util.Log;
 
 /**
@@ -19,7 +20,7 @@ public class CrashController extends Application{
         Log.e("CrashController", "Uncaught exception in " + thread.getName(), exception);
         SharedPreferences crashPrefs = getSharedPreferences("CrashController", MODE_PRIVATE);
         long now = System.currentTimeMillis();
-        if (now - crashPrefs.getLong("LAST_RELAUNCH", 0) < 60000) {
+        if (now - crashPrefs.getLong("LAST_RELAUNCH", 0) < DateUtils.MINUTE_IN_MILLIS) {
             defaultHandler.uncaughtException(thread, exception);
             return;
         }

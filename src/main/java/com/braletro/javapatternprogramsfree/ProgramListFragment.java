@@ -921,7 +921,6 @@ public class ProgramListFragment extends Fragment {
             String category = categories.keySet().toArray()[i].toString();
             List names = (List) categories.get(category);
             for (int j = 0; j < names.size(); j++) {
-                String programName = (String) names.get(j);
                 // Bookmark keys are "category index-program number", with the number 1-based.
                 // Example: "2-3" is the third Array program. Rows still come out in category
                 // order, whatever order bookmarks holds.
@@ -1212,16 +1211,16 @@ public class ProgramListFragment extends Fragment {
                         AdView ad = (AdView) items.get(position);
 
                         // Clears whatever ad the recycled holder showed before.
-                        ViewGroup fl = (ViewGroup) adHolder.itemView;
-                        if (fl.getChildCount() > 0)
-                            fl.removeAllViews();
+                        ViewGroup container = (ViewGroup) adHolder.itemView;
+                        if (container.getChildCount() > 0)
+                            container.removeAllViews();
                         // A recycled AdView can still sit in an older holder's container. Android
                         // refuses to add a view that already has a parent, so it is detached
                         // first.
                         if (ad.getParent() != null) {
                             ((ViewGroup) ad.getParent()).removeView(ad);
                         }
-                        fl.addView(ad);
+                        container.addView(ad);
                     } catch (Exception e) {
                     }
                     break;
@@ -1246,9 +1245,9 @@ public class ProgramListFragment extends Fragment {
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             switch (viewType) {
                 case 0:
-                    View header = LayoutInflater.from(viewGroup.getContext())
+                    View programRow = LayoutInflater.from(viewGroup.getContext())
                             .inflate(LayoutIds.rowProgram, viewGroup, false);
-                    return new ProgramViewHolder(header);
+                    return new ProgramViewHolder(programRow);
                 // Any type other than 0 and 2 gets the ad row, and getItemViewType only yields 1
                 // for that.
                 default:

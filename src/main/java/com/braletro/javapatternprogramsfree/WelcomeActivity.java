@@ -171,14 +171,14 @@ public class WelcomeActivity extends AppCompatActivity {
     }
 
     /**
-     * position is 0 for the centred page and ±1 for a page one step away. For position 0.5: absPos
+     * position is 0 for the centred page and ±1 for a page one step away. For position 0.5: closeness
      * 0.5, alpha 0.5, scale 0.95, and the page shifts left by an eighth of its width.
      */
     private static void transformPage(View page, float position) {
-        float absPos = 1f - Math.abs(position);
-        page.setAlpha(absPos);
+        float closeness = 1f - Math.abs(position);
+        page.setAlpha(closeness);
         // Scale runs from 0.9 at one page away to 1.0 when centred.
-        float scale = 0.9f + 0.1f * absPos;
+        float scale = 0.9f + 0.1f * closeness;
         page.setScaleX(scale);
         page.setScaleY(scale);
         // Parallax shift of the page
