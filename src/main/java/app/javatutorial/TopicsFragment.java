@@ -83,7 +83,7 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
         int item_count = list_adapter.getCount();
         // When called from onCreateView the list has not been laid out yet, so getWidth() is 0
         // here; with UNSPECIFIED mode the rows are measured without a width limit.
-        int width = View.MeasureSpec.makeMeasureSpec(list_view.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(list_view.getWidth(), View.MeasureSpec.UNSPECIFIED);
 
         for(int i = 0; i < item_count; i++)
         {
@@ -92,9 +92,9 @@ public class TopicsFragment extends Fragment implements View.OnClickListener
             v = list_adapter.getView(i, v, list_view);
 
             if(i == 0)
-                v.setLayoutParams(new ViewGroup.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
+                v.setLayoutParams(new ViewGroup.LayoutParams(widthSpec, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            v.measure(width, View.MeasureSpec.UNSPECIFIED);
+            v.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);
 
             height += v.getMeasuredHeight();
         }

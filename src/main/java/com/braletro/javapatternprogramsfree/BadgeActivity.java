@@ -60,8 +60,8 @@ public class BadgeActivity extends AppCompatActivity {
     /**
      * Lets the dialog listener re-run the progress update on this activity.
      */
-    static void refreshProgress(BadgeActivity mBadgeActFd) {
-        mBadgeActFd.updateProgress();
+    static void refreshProgress(BadgeActivity activity) {
+        activity.updateProgress();
     }
 
     private void setupToolbar() {
@@ -101,10 +101,10 @@ public class BadgeActivity extends AppCompatActivity {
     private void updateProgress() {
         TextView proView = findViewById(AppResources.IdRes.progressText);
         TextView congratsView = findViewById(AppResources.IdRes.congratsText);
-        ImageView badgeLeaner = findViewById(AppResources.IdRes.badgeImage);
+        ImageView badgeImage = findViewById(AppResources.IdRes.badgeImage);
         // Hidden first so that, after a reset, a badge shown earlier disappears again, and the
         // percent and congrats text come back as before the threshold.
-        badgeLeaner.setVisibility(View.GONE);
+        badgeImage.setVisibility(View.GONE);
         proView.setVisibility(View.VISIBLE);
         congratsView.setText("");
         ProgressAnimation[] progresses = new ProgressAnimation[10];
@@ -123,15 +123,15 @@ public class BadgeActivity extends AppCompatActivity {
             lsPercents[i] = (lsCounts[i]*100/questionCounts[i]);
         }
 
-        // TopicList.requestCode is the divisor and must be non-zero. For example, 50 rows out of
+        // TopicList.topicCount is the divisor and must be non-zero. For example, 50 rows out of
         // 200 gives 25.
-        int percent = (int) (count * 100) / TopicList.requestCode;
+        int percent = (int) (count * 100) / TopicList.topicCount;
         proView.setText(percent + "%");
         ProgressBar senProgress = findViewById(AppResources.IdRes.overallProgress);
-        ProgressAnimation CenProgressBar = new  ProgressAnimation(senProgress, 2000);
+        ProgressAnimation overallAnimation = new  ProgressAnimation(senProgress, 2000);
         // The overall bar is animated to the remainder, not the progress. At 25 percent done it
         // goes to 75.
-        CenProgressBar.animateTo(100 - percent);
+        overallAnimation.animateTo(100 - percent);
         ProgressBar[] progressBars = {
                 this.findViewById(AppResources.IdRes.topicProgress1),
                 this.findViewById(AppResources.IdRes.topicProgress2),
@@ -152,7 +152,7 @@ public class BadgeActivity extends AppCompatActivity {
 
         if (percent >= CertificateActivity.unlockThreshold) {
             proView.setVisibility(View.GONE);
-            badgeLeaner.setVisibility(View.VISIBLE);
+            badgeImage.setVisibility(View.VISIBLE);
             congratsView.setText(Html.fromHtml("<font color=#ff6666>" +
                     "Congrats :-) <br/> " +
                     "You earn the Learner's Badge and unlock" +

@@ -57,12 +57,12 @@ public class SoftLayActPlain extends AppCompatActivity {
     FrameLayout adContainer;
     AdView adView;
     ProgramTopicsData helper = new ProgramTopicsData();
-    String code, heading;
+    String videoUrl, heading;
     String[][] videoEntries;
     String[] titles;
     Button next,video;
     TextView t1,t2,t3,t4,caption;
-    int heading_index,topic_index,txte1;
+    int heading_index,topic_index,textWidth;
     ImageButton increaseFont,decreaseFont;
     LinearLayout allElements;
     private CourseDbHelper pdb;
@@ -102,7 +102,7 @@ public class SoftLayActPlain extends AppCompatActivity {
         titleTextView.setTextSize(16);
         titleTextView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontRes.titleFont));
 
-        actionBar.setDisplayOptions(android.view.Gravity.CENTER_VERTICAL);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(titleTextView);
         actionBar.setDisplayHomeAsUpEnabled(true);
     }
@@ -127,7 +127,7 @@ public class SoftLayActPlain extends AppCompatActivity {
         // a row that holds a whole link of its own (ANSI C) opens that link. Position indexes
         // videoEntries directly, which holds because the list rows are built in the same order.
         String offset = videoEntries[position][1];
-        String url = offset.startsWith("http") ? offset : code + "&t=" + offset;
+        String url = offset.startsWith("http") ? offset : videoUrl + "&t=" + offset;
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
 
@@ -152,7 +152,7 @@ public class SoftLayActPlain extends AppCompatActivity {
                 // When no installed app can handle the link the exception is swallowed and the tap
                 // does nothing.
                 try {
-                    i.setData(Uri.parse(code));
+                    i.setData(Uri.parse(videoUrl));
                     startActivity(i);
                 } catch (ActivityNotFoundException anfe) {
                     // no app can open the link; ignored
@@ -179,14 +179,14 @@ public class SoftLayActPlain extends AppCompatActivity {
 
         // getIdentifier returns 0 when no such id exists, so both the id and the found view are
         // checked before colouring.
-        int alertTitleId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
-        View container = dialog.findViewById(alertTitleId);
-        if (container != null && alertTitleId != 0) {
-            container.setBackgroundColor(getResources().getColor(ColorIds.colorAccent));
+        int dividerId = dialog.getContext().getResources().getIdentifier("android:id/titleDivider", null, null);
+        View divider = dialog.findViewById(dividerId);
+        if (divider != null && dividerId != 0) {
+            divider.setBackgroundColor(getResources().getColor(ColorIds.colorAccent));
         }
 
-        TextView alert = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
-        alert.setTextColor(getResources().getColor(ColorIds.colorWarning));
+        TextView title = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null));
+        title.setTextColor(getResources().getColor(ColorIds.colorWarning));
 
         TextView textView = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/button1", null, null));
         textView.setTextColor(getResources().getColor(ColorIds.colorAccent));
@@ -194,12 +194,12 @@ public class SoftLayActPlain extends AppCompatActivity {
         textView = dialog.findViewById(dialog.getContext().getResources().getIdentifier("android:id/button2", null, null));
         textView.setTextColor(getResources().getColor(ColorIds.colorAccent));
 
-        // The listener above reads code only when clicked, so filling it in here after the dialog
+        // The listener above reads videoUrl only when clicked, so filling it in here after the dialog
         // is shown still reaches the button. With no entry for this key the button is hidden.
-        if (code == null) {
+        if (videoUrl == null) {
             // The key joins the two indices with ">>", so category 2, item 5 looks up "2>>5".
             if (MainActivity.videoUrls.containsKey(heading_index + ">>" + topic_index)) {
-                code = (String) MainActivity.videoUrls.get(heading_index + ">>" + topic_index);
+                videoUrl = (String) MainActivity.videoUrls.get(heading_index + ">>" + topic_index);
             } else {
                 goToYTButton.setVisibility(View.GONE);
             }
@@ -229,7 +229,7 @@ public class SoftLayActPlain extends AppCompatActivity {
                 helper.loopTopics, helper.arrayTopics, helper.stringTopics, helper.functionTopics,
                 helper.recursionTopics, helper.pointerTopics, null, null, null};
         videoEntries = groupVideos[h];
-        code = videoEntries == null ? "00000" : "https://www.youtube.com/watch?v=SF3L2_V4fzA";
+        videoUrl = videoEntries == null ? "00000" : "https://www.youtube.com/watch?v=SF3L2_V4fzA";
         next.setVisibility(t < groupPages.length ? View.VISIBLE : View.GONE);
     }
 
@@ -238,7 +238,7 @@ public class SoftLayActPlain extends AppCompatActivity {
      * width needed no scaling. A null bitmap is returned unchanged.
      */
     public Bitmap scaleBitmapToScreen(Bitmap bitmap){
-        boolean flagx = true;
+        boolean widthUnscaled = true;
         if(bitmap!=null){
             int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
             int screenHeight = getWindowManager().getDefaultDisplay().getHeight();
@@ -257,7 +257,7 @@ public class SoftLayActPlain extends AppCompatActivity {
 
                 // Stops the height pass below from running again on the original dimensions after
                 // this rescale.
-                flagx = false;
+                widthUnscaled = false;
                 try {
                     bitmap = Bitmap.createScaledBitmap(bitmap, desiredWidth, newHeight, true);
                 } catch (Exception e) {
@@ -267,7 +267,7 @@ public class SoftLayActPlain extends AppCompatActivity {
             }
 
             // Fit to the screen height only when the width was not scaled
-            if(flagx&&(bitmapHeight>screenHeight)){
+            if(widthUnscaled&&(bitmapHeight>screenHeight)){
                 try{
                     // For example, an 800x3840 bitmap on a 1080x1920 screen becomes 400x1920.
                     int newWidth = bitmapWidth * screenHeight / bitmapHeight;
@@ -293,8 +293,8 @@ public class SoftLayActPlain extends AppCompatActivity {
     private class ResourceImageGetter implements Html.ImageGetter {
         String imgName;
 
-        ResourceImageGetter(String id) {
-            imgName = id;
+        ResourceImageGetter(String name) {
+            imgName = name;
         }
 
         @Override
@@ -310,14 +310,6 @@ public class SoftLayActPlain extends AppCompatActivity {
             Bitmap bitmap = BitmapFactory.decodeResource(resources,resourceId);
             bitmap = scaleBitmapToScreen(bitmap);
             drawable = new BitmapDrawable(resources,bitmap);
-
-            int screenWidth = getWindowManager().getDefaultDisplay().getWidth();
-            int screenHeight = getWindowManager().getDefaultDisplay().getHeight();
-            DisplayMetrics defaultDM = new DisplayMetrics();
-            DisplayMetrics dm = new DisplayMetrics();
-
-            int defaultWidth = drawable.getIntrinsicWidth();
-            int defaultHeight = drawable.getIntrinsicWidth();
 
             // Html only draws an image span at the bounds set here, so they must match the scaled
             // bitmap's intrinsic size.
@@ -355,9 +347,9 @@ public class SoftLayActPlain extends AppCompatActivity {
         final DisplayMetrics dm = this.getResources().getDisplayMetrics();
         // Screen width less 21dp on each side. For example, 1080px at density 3 gives 1080 - 126 =
         // 954.
-        txte1 = dm.widthPixels - (int) (21 * 2 * dm.density);
+        textWidth = dm.widthPixels - (int) (21 * 2 * dm.density);
 
-        Log.d("DEVCHECK","t1.getWidth() - "+txte1);
+        Log.d("DEVCHECK","t1.getWidth() - "+textWidth);
 
         topic_index = bundle.getInt("t_index");
         // Incremented before loadPage and before being handed to Next. Each new instance
@@ -386,7 +378,6 @@ public class SoftLayActPlain extends AppCompatActivity {
         t3.setTextSize(fontSize);
         t4.setTextSize(fontSize);
 
-        // Right above loadPage(heading_index,topic_index);
         caption.setText(heading);
 
         loadPage(heading_index,topic_index);
@@ -401,9 +392,9 @@ public class SoftLayActPlain extends AppCompatActivity {
         int count=pdb.countCourseRows();
         pdb.close();
 
-        // Progress as a percentage of TopicList.requestCode. For example, 7 rows out of 28 gives
+        // Progress as a percentage of TopicList.topicCount. For example, 7 rows out of 28 gives
         // 25.
-        final double percent = (count*100)/TopicList.requestCode;
+        final double percent = (count*100)/TopicList.topicCount;
         if(percent>=CertificateActivity.unlockThreshold) {
 
 
@@ -512,7 +503,6 @@ public class SoftLayActPlain extends AppCompatActivity {
             }
         });
 
-///// add for video
 
         video = (Button) findViewById(AppResources.IdRes.Video);
 
@@ -526,7 +516,7 @@ public class SoftLayActPlain extends AppCompatActivity {
             }
         });
 
-        if(code!="00000" && code != null)
+        if(videoUrl!="00000" && videoUrl != null)
             video.setVisibility(View.VISIBLE);
         else
             video.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ import app.javatutorial.ImageExpandableAdapter;
  * SoftLayActPlain for the chosen topic.
  */
 public class TopicList extends AppCompatActivity {
-    static int requestCode = 148;
+    static int topicCount = 148;
 
     ExpandableListView topicListView;
     /**
@@ -70,7 +70,7 @@ public class TopicList extends AppCompatActivity {
      * searching is true from filterTopics until the next populateTopics. It decides how child
      * clicks are mapped and how onRestart rebuilds the list.
      */
-    boolean searching = false, collapsed = false;
+    boolean searching = false, expanded = false;
     /**
      * Holds one entry per search match, in the same order as the matches appear under "Search
      * Results".
@@ -530,7 +530,7 @@ public class TopicList extends AppCompatActivity {
         topicsList.add(fileTopics);
 
         groupTitles.add("Search Results");
-        List topicList = new ArrayList();
+        List matchedTopics = new ArrayList();
 
         // For example, the key "jvm" matches javaBasicsTopics[3] and platformTopics[4]. Result
         // children 0 and 1 then map to {1,3} and {2,4}.
@@ -541,7 +541,7 @@ public class TopicList extends AppCompatActivity {
                 // A whitespace-only key trims to empty, and every string contains the empty
                 // string, so every topic matches.
                 if(currentTopic.toLowerCase().contains(key.toLowerCase().trim())) {
-                    topicList.add(currentTopic);
+                    matchedTopics.add(currentTopic);
                     // remember the original group and topic position of each match
                     Integer[][] currentIndex = {{i, j}};
                     searchIndex.add(currentIndex);
@@ -551,7 +551,7 @@ public class TopicList extends AppCompatActivity {
 
         childTopics.put(
                 groupTitles.get(0).toString(),
-                topicList
+                matchedTopics
         );
 
         // Only baseAdapter is replaced. adapter keeps the full list for mapping clicks back.
@@ -714,7 +714,7 @@ public class TopicList extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(AppResources.MenuRes.topicListMenu, menu);
-        badgeMenuItem = (MenuItem) menu.findItem(AppResources.IdRes.badgeMenuId);
+        badgeMenuItem = menu.findItem(AppResources.IdRes.badgeMenuId);
         return true;
     }
 
@@ -731,19 +731,19 @@ public class TopicList extends AppCompatActivity {
 
         if(id == AppResources.IdRes.searchToggleId){
             if(searchBar.getVisibility() == View.VISIBLE){
-                Animation fade_down = new TranslateAnimation(0, searchPanel.getWidth(), 0, 0);
-                fade_down.setDuration(500);
+                Animation slide = new TranslateAnimation(0, searchPanel.getWidth(), 0, 0);
+                slide.setDuration(500);
                 // setFillAfter keeps the bar at the animation's end position.
-                fade_down.setFillAfter(true);
-                searchBar.startAnimation(fade_down);
+                slide.setFillAfter(true);
+                searchBar.startAnimation(slide);
                 searchBar.setVisibility(View.GONE);
                 searchBox.setVisibility(View.VISIBLE);
             }
             else{
-                Animation fade_down = new TranslateAnimation(searchPanel.getWidth(), 0, 0, 0);
-                fade_down.setDuration(500);
-                fade_down.setFillAfter(true);
-                searchBar.startAnimation(fade_down);
+                Animation slide = new TranslateAnimation(searchPanel.getWidth(), 0, 0, 0);
+                slide.setDuration(500);
+                slide.setFillAfter(true);
+                searchBar.startAnimation(slide);
                 // Clearing the text fires afterTextChanged with empty text, which restores the
                 // full list before the box is hidden.
                 searchBox.setText("");
@@ -755,10 +755,10 @@ public class TopicList extends AppCompatActivity {
         }
 
         if(id == AppResources.IdRes.collapseToggleId) {
-            // collapsed flips on each press: it is true after expandAll and false after
+            // expanded flips on each press: it is true after expandAll and false after
             // collapseAll. The icon is set to offer the next action.
-            if(collapsed){
-                collapsed = false;
+            if(expanded){
+                expanded = false;
                 Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.fadeInAnim);
                 findViewById(AppResources.IdRes.collapseToggleId).startAnimation(fadeIn);
 
@@ -766,7 +766,7 @@ public class TopicList extends AppCompatActivity {
                 item.setIcon(ContextCompat.getDrawable(this, AppResources.DrawableIds.expandAllIcon));
             }
             else{
-                collapsed = true;
+                expanded = true;
                 Animation fadeIn = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.fadeInAnim);
                 findViewById(AppResources.IdRes.collapseToggleId).startAnimation(fadeIn);
 
