@@ -205,7 +205,7 @@ public class OtherProgsView extends Activity {
 
             }
         });
-        final ImageView patternView = (ImageView) customView.findViewById(AppResources.IdRes.pattern_image);
+        final ImageView patternView = customView.findViewById(AppResources.IdRes.pattern_image);
         switch(number){
             case 1:
                 patternView.setImageResource(AppResources.DrawableIds.program_image_1);
@@ -296,12 +296,12 @@ public class OtherProgsView extends Activity {
         alertDialogBuilder.setView(customView);
 
 
-        final Button dialogShareButton = (Button)customView.findViewById(AppResources.IdRes.share_button);
-        Button rewardButton = (Button)customView.findViewById(AppResources.IdRes.reward_button);
-        Button sourceButton = (Button)customView.findViewById(AppResources.IdRes.source_button);
+        final Button dialogShareButton = customView.findViewById(AppResources.IdRes.share_button);
+        Button rewardButton = customView.findViewById(AppResources.IdRes.reward_button);
+        Button sourceButton = customView.findViewById(AppResources.IdRes.source_button);
         // Kept in a field because the reward callback updates this label after the dialog has been
         // built.
-        creditsView = (TextView)customView.findViewById(AppResources.IdRes.credits_left);
+        creditsView = customView.findViewById(AppResources.IdRes.credits_left);
         creditsView.setText("Credits left : " + MainActivity.shareCredits);
 
         // With zero or fewer credits the share button is disabled and tinted gray. The reward

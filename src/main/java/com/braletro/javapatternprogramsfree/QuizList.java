@@ -98,15 +98,15 @@ public class QuizList extends AppCompatActivity
         });
         listView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
                 //start activity according to selected child item
                 Intent openSelectedQuiz=new Intent(view.getContext(),Quiz_QuesPanel.class);
                 //sending intent values to activity: to access in activity using 'getIntent().getExtras()'
-                    openSelectedQuiz.putExtra("quizGroupNo",i);
+                    openSelectedQuiz.putExtra("quizGroupNo",groupPosition);
                     // Both values are zero-based list positions, not quiz numbers. The second quiz
                     // of the third group sends 2 and 1, so reordering groups or children changes
                     // which quiz opens.
-                    openSelectedQuiz.putExtra("quizChildNo",i1);
+                    openSelectedQuiz.putExtra("quizChildNo",childPosition);
                 startActivity(openSelectedQuiz);
 
                     return false;

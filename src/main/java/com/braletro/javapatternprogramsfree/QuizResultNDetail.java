@@ -32,7 +32,7 @@ import app.javatutorial.CourseDbHelper;
  * score, stores the grade, and shows a detail popup per question.
  */
 public class QuizResultNDetail extends AppCompatActivity implements View.OnClickListener {
-    private CourseDbHelper resultDialog;
+    private CourseDbHelper dbHelper;
     FrameLayout adContainer;
     AdView adView;
     String grade;
@@ -142,10 +142,10 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         }
 
         //save grade for this quiz
-        resultDialog=new CourseDbHelper(this);
+        dbHelper=new CourseDbHelper(this);
         // The key joins the two digits, so group 2, child 1 becomes "21". Keys stay distinct only
         // while both positions are single digits.
-        resultDialog.saveCompQuizGrade(groupNo+""+childNo,grade);
+        dbHelper.saveCompQuizGrade(groupNo+""+childNo,grade);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         {
             // The database opened in onCreate is closed before leaving; the home branch does the
             // same.
-            resultDialog.close();
+            dbHelper.close();
             finish();
         }
         else
@@ -184,17 +184,17 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
 
             //retrieving question button number
             int qNo=Integer.parseInt(((Button)findViewById(view.getId())).getText().toString());
-            final int queNo=qNo-1;
+            final int questionIndex=qNo-1;
 
             questionNoText.setText("Que No. "+qNo);
-            questionText.setText(questions[queNo][0]+"\n\n*) "+questions[queNo][1]+"\n*) "+questions[queNo][2]+"\n*) "+questions[queNo][3]+"\n*) "+questions[queNo][4]);
+            questionText.setText(questions[questionIndex][0]+"\n\n*) "+questions[questionIndex][1]+"\n*) "+questions[questionIndex][2]+"\n*) "+questions[questionIndex][3]+"\n*) "+questions[questionIndex][4]);
 
-            // correctAnswers[queNo] is an option column, so this prints the option text rather
+            // correctAnswers[questionIndex] is an option column, so this prints the option text rather
             // than its number.
-            correctAnsText.setText(Html.fromHtml("Correct Ans:&nbsp;<font color=\"#107360\">"+questions[queNo][correctAnswers[queNo]]+"</font>"));
-             if(responses[queNo]!=0)
+            correctAnsText.setText(Html.fromHtml("Correct Ans:&nbsp;<font color=\"#107360\">"+questions[questionIndex][correctAnswers[questionIndex]]+"</font>"));
+             if(responses[questionIndex]!=0)
             {
-                 response=questions[queNo][responses[queNo]];
+                 response=questions[questionIndex][responses[questionIndex]];
                 responseText.setText(Html.fromHtml("Your Response:&nbsp;<font color=\"#236099\">"+response+"</font>"));
             }
             else
@@ -218,10 +218,10 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
             reportButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    final String reportInfo="Que No. "+(queNo+1)+"\n" +
+                    final String reportInfo="Que No. "+(questionIndex+1)+"\n" +
                             questionText.getText()+"\n\n"+
                             "Correct:"+
-                            questions[queNo][correctAnswers[queNo]]+"\n\n"+
+                            questions[questionIndex][correctAnswers[questionIndex]]+"\n\n"+
                             "Response:"+response;
 
                     Intent sendIntent=new Intent(Intent.ACTION_SEND);
@@ -243,7 +243,7 @@ public class QuizResultNDetail extends AppCompatActivity implements View.OnClick
         int id = item.getItemId();
         if(id == android.R.id.home)
         {
-            resultDialog.close();
+            dbHelper.close();
             onBackPressed();
             return true;
         }

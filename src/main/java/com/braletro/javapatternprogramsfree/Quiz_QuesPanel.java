@@ -270,14 +270,14 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 	
 	    // The extras must be present. quizGroupNo picks the topic and quizChildNo picks the set
 	    // within it. quizData is assigned only for the pairs listed in the switch below.
-	    Bundle bProvider = getIntent().getExtras();
-	    int gP = bProvider.getInt("quizGroupNo");
-	    int cP = bProvider.getInt("quizChildNo");
+	    Bundle extras = getIntent().getExtras();
+	    int groupNo = extras.getInt("quizGroupNo");
+	    int childNo = extras.getInt("quizChildNo");
 
-        switch(gP)
+        switch(groupNo)
 	    {
 	        case 0:	quizTitle = "Basics, etc.";
-	        		switch(cP)
+	        		switch(childNo)
 	        		{
 	        			case 0 : BasicsQuiz1 basicsQ1 = new BasicsQuiz1();
 	        				     quizData = basicsQ1.getQuestions();	break;
@@ -292,21 +292,21 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 	        		}
 	        		break;
 	        case 1: quizTitle = "Operators, etc.";
-	        		switch(cP)
+	        		switch(childNo)
 	        		{
 	        			case 0 : OperatorsQuiz1 operatorsQ1 = new OperatorsQuiz1();
 					     		quizData = operatorsQ1.getQuestions();		break;
 	        			case 1 : OperatorsQuiz2 operatorsQ2 = new OperatorsQuiz2();
 			     				quizData = operatorsQ2.getQuestions();		break;
-				        case 2 : OperatorQuizData opertorsQ3 = new OperatorQuizData();
-		     					quizData = opertorsQ3.getQuestions();		break;
+				        case 2 : OperatorQuizData operatorsQ3 = new OperatorQuizData();
+		     					quizData = operatorsQ3.getQuestions();		break;
 		     			case 3 : ExpressionQuizData expressionsQ = new ExpressionQuizData();
 	     					 	quizData = expressionsQ.getQuestions();	break;
 	        		}
 
 	        		break;
 	        case 2 : quizTitle = "If-else,Loops";
-	        		switch(cP)
+	        		switch(childNo)
 	        		{
 	        			case 0 : ConditionalsQuiz1 conditionalsQ1 = new ConditionalsQuiz1();
 					 			quizData = conditionalsQ1.getQuestions();	break;
@@ -320,7 +320,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 	
 	        		break;
 	        case 3 : quizTitle = "Array, etc.";
-	        		switch(cP)
+	        		switch(childNo)
 	        		{
 	        			case 0 : QuizData arrayQ1 = new QuizData();
 					       	     quizData = arrayQ1.getQuestions();	break;
@@ -334,7 +334,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 
 	        		break;
 	        case 4 : quizTitle = "Functions";
-			    	 switch(cP)
+			    	 switch(childNo)
 					 {
 					 	case 0 : FunctionsQuiz1 funcQ1 = new FunctionsQuiz1();
 					 		 	 quizData = funcQ1.getQuestions();		break;
@@ -345,7 +345,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 					 }
 					 break;
 	        case 5 : quizTitle = "Printf() Scanf()";
-					 switch(cP)
+					 switch(childNo)
 		        	 {
 		        	 	case 0 : OutputQuizQuestions outputQ1 = new OutputQuizQuestions();
 		        			 	 quizData = outputQ1.getQuestions();	break;
@@ -354,7 +354,7 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 		        	 }
 					 break;
 	        case 6 : quizTitle = "File, Others";
-					 switch(cP)
+					 switch(childNo)
 		        	 {
 		        		 case 0 : FileQuizQuestions fileQ = new FileQuizQuestions();
 		        		 		  quizData = fileQ.getQuestions();		break;
@@ -428,17 +428,17 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 		        final PopupWindow popup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		        popup.showAtLocation(v, Gravity.CENTER, 0, 0);
 		
-		        Button[] optionButtons = new Button[10];
-		        optionButtons[0]	= (Button)popupView.findViewById(AppResources.IdRes.question1Button);
-		        optionButtons[1]	= (Button)popupView.findViewById(AppResources.IdRes.question2Button);
-		        optionButtons[2]	= (Button)popupView.findViewById(AppResources.IdRes.question3Button);
-		        optionButtons[3]	= (Button)popupView.findViewById(AppResources.IdRes.question4Button);
-		        optionButtons[4]	= (Button)popupView.findViewById(AppResources.IdRes.question5Button);
-		        optionButtons[5]	= (Button)popupView.findViewById(AppResources.IdRes.question6Button);
-		        optionButtons[6]	= (Button)popupView.findViewById(AppResources.IdRes.question7Button);
-		        optionButtons[7]	= (Button)popupView.findViewById(AppResources.IdRes.question8Button);
-		        optionButtons[8]	= (Button)popupView.findViewById(AppResources.IdRes.question9Button);
-		        optionButtons[9]	= (Button)popupView.findViewById(AppResources.IdRes.question10Button);
+		        Button[] questionButtons = new Button[10];
+		        questionButtons[0]	= popupView.findViewById(AppResources.IdRes.question1Button);
+		        questionButtons[1]	= popupView.findViewById(AppResources.IdRes.question2Button);
+		        questionButtons[2]	= popupView.findViewById(AppResources.IdRes.question3Button);
+		        questionButtons[3]	= popupView.findViewById(AppResources.IdRes.question4Button);
+		        questionButtons[4]	= popupView.findViewById(AppResources.IdRes.question5Button);
+		        questionButtons[5]	= popupView.findViewById(AppResources.IdRes.question6Button);
+		        questionButtons[6]	= popupView.findViewById(AppResources.IdRes.question7Button);
+		        questionButtons[7]	= popupView.findViewById(AppResources.IdRes.question8Button);
+		        questionButtons[8]	= popupView.findViewById(AppResources.IdRes.question9Button);
+		        questionButtons[9]	= popupView.findViewById(AppResources.IdRes.question10Button);
 
 		        Button closePopupButton	= (Button)popupView.findViewById(AppResources.IdRes.closePopupButton);
 		       		        
@@ -456,25 +456,25 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 		        
 		        for(int i=0; i<=9; i++)
 		        {
-			        optionButtons[i].setOnClickListener(this);
+			        questionButtons[i].setOnClickListener(this);
 		        
 		        	// Background marks answered versus unanswered questions from answers[i].
 		        	if(answers[i] != 0)
-			        	optionButtons[i].setBackgroundResource(AppResources.DrawableIds.idLoGd);
+			        	questionButtons[i].setBackgroundResource(AppResources.DrawableIds.idLoGd);
 		        	else
-		        		optionButtons[i].setBackgroundResource(AppResources.DrawableIds.idLoJd);
+		        		questionButtons[i].setBackgroundResource(AppResources.DrawableIds.idLoJd);
 		        }    
 		        
 		        for(int i=0; i<=9; i++)
 		        {
 		        	// Final copy of i so each listener keeps its own question index.
-		        	final int iDl = i;
+		        	final int questionIndex = i;
 
-		            optionButtons[i].setOnClickListener(new View.OnClickListener()
+		            questionButtons[i].setOnClickListener(new View.OnClickListener()
 				    {
 					    public void onClick(View v)
 					    {
-					    	currentIndex = iDl;
+					    	currentIndex = questionIndex;
 					        showQuestion();
 					        popup.dismiss();
 					    }
@@ -505,13 +505,13 @@ public class Quiz_QuesPanel extends AppCompatActivity {
 	            else if (checkedId == AppResources.IdRes.option4)
 	                answers[currentIndex] = 4;
 	
-	            // quizData, answers and the gP/cP selectors travel to QuizResultNDetail under
+	            // quizData, answers, groupNo and childNo travel to QuizResultNDetail under
 	            // these keys.
 	            Bundle quizBasket = new Bundle();
 	            quizBasket.putSerializable("quiz_arr", quizData);
 	            quizBasket.putIntArray("resArr", answers);
-	            quizBasket.putInt("gP", gP);
-	            quizBasket.putInt("cP", cP);
+	            quizBasket.putInt("gP", groupNo);
+	            quizBasket.putInt("cP", childNo);
 	
 	            Intent quizresult = new Intent(v.getContext(), QuizResultNDetail.class);
 	            quizresult.putExtras(quizBasket);
