@@ -80,7 +80,7 @@ public class ExplanationActivity extends AppCompatActivity {
         tv.setTextSize(16);
         tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         ab.setCustomView(tv);
         ab.setDisplayHomeAsUpEnabled(true);
     }
@@ -155,8 +155,7 @@ public class ExplanationActivity extends AppCompatActivity {
 
         // The launcher must pass "factCate", "position", "fact" and "factExplain". The Bundle and
         // both strings are used without null checks, and a missing int key reads as 0.
-        Intent inn=getIntent();
-        Bundle b=inn.getExtras();
+        Bundle b=getIntent().getExtras();
         factCategory=b.getInt("factCate");
         position=b.getInt("position");
 
@@ -172,24 +171,24 @@ public class ExplanationActivity extends AppCompatActivity {
         Typeface muliTypeface =ResourcesCompat.getFont(this, FontRes.boldFont);
 
         // Leading newline, fact, a gap, then the heading. The heading stays in the default font.
-        Spannable word = new SpannableString("\n"+factText+"\n\n\nExplanation:-\n\n");
+        Spannable factSpan = new SpannableString("\n"+factText+"\n\n\nExplanation:-\n\n");
 
         // The span end is factText.length() + 1 because the leading newline shifts the fact by
         // one. For fact "abc" the span is 0..4.
-        word.setSpan(new StyledTypefaceSpan("muli_bold", muliTypeface), 0, factText.length() + 1,
+        factSpan.setSpan(new StyledTypefaceSpan("muli_bold", muliTypeface), 0, factText.length() + 1,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        contentView.setText(word);
+        contentView.setText(factSpan);
 
         Typeface sourceTypeface = ResourcesCompat.getFont(this, FontRes.regularFont);
 
-        Spannable s = new SpannableString(explanation+"\n\n\n\n");
+        Spannable explanationSpan = new SpannableString(explanation+"\n\n\n\n");
         // Only the explanation is styled. The four trailing newlines are left out of the span.
-        s.setSpan(new StyledTypefaceSpan("mail_normal", sourceTypeface), 0, explanation.length(),
+        explanationSpan.setSpan(new StyledTypefaceSpan("mail_normal", sourceTypeface), 0, explanation.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // append keeps the spans already set, so both fonts stay in place.
-        contentView.append(s);
+        contentView.append(explanationSpan);
 
         emailButton.setOnClickListener(new View.OnClickListener() {
             @Override

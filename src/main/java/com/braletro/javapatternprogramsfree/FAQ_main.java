@@ -50,7 +50,7 @@ public class FAQ_main extends AppCompatActivity {
      * The order matters because the row position becomes FAQ_sub's "index", which picks the
      * question set there. Reordering entries changes which set each title opens.
      */
-    String[] questions={
+    String[] faqSets={
             "General | Basics | Intro >> Set 1",
             "General | Basics | Intro >> Set 2",
 
@@ -81,7 +81,7 @@ public class FAQ_main extends AppCompatActivity {
         tv.setTextSize(16);
         tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         ab.setCustomView(tv);
         ab.setDisplayHomeAsUpEnabled(true);
     }
@@ -128,7 +128,7 @@ public class FAQ_main extends AppCompatActivity {
         ConstraintLayout cl=findViewById(IdRes.rootLayout);
         listView=findViewById(IdRes.faqList);
 
-        adapter=new FaqAdapter(this,questions);
+        adapter=new FaqAdapter(this,faqSets);
 
         listView.setAdapter(adapter);
 
@@ -137,12 +137,12 @@ public class FAQ_main extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, final View view, int position, long id) {
                 // The title is read back from the row view, which getView filled from the same
                 // array entry.
-                String t=((TextView) view.findViewById(IdRes.topicTitle)).getText().toString();
-                Intent inn=new Intent(view.getContext(),FAQ_sub.class);
+                String title=((TextView) view.findViewById(IdRes.topicTitle)).getText().toString();
+                Intent intent=new Intent(view.getContext(),FAQ_sub.class);
                 // The index is 0-based, while the row shows it 1-based.
-                inn.putExtra("index",position);
-                inn.putExtra("title",t);
-                startActivity(inn);
+                intent.putExtra("index",position);
+                intent.putExtra("title",title);
+                startActivity(intent);
             }
         });
     }
@@ -186,11 +186,11 @@ public class FAQ_main extends AppCompatActivity {
 
             View rowView=inflater.inflate(LayoutIds.faqListItem, parent, false);
 
-            TextView tvi=rowView.findViewById(IdRes.topicNumber);
-            TextView tve=rowView.findViewById(IdRes.topicTitle);
+            TextView numberView=rowView.findViewById(IdRes.topicNumber);
+            TextView titleView=rowView.findViewById(IdRes.topicTitle);
             // Rows are numbered from 1, so position 0 shows "1".
-            tvi.setText(""+(position+1));
-            tve.setText(items[position]);
+            numberView.setText(""+(position+1));
+            titleView.setText(items[position]);
 
             return rowView;
         }

@@ -9,7 +9,6 @@ import com.braletro.javapatternprogramsfree.LayoutIds;
 import com.braletro.javapatternprogramsfree.MenuRes;
 import app.javatutorial.StringIds;
 
-import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -100,7 +99,7 @@ public class FAQ_sub extends AppCompatActivity {
         tv.setTextSize(16);
         tv.setTypeface(ResourcesCompat.getFont(getBaseContext(), FontRes.boldFont));
 
-        ab.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         ab.setCustomView(tv);
         ab.setDisplayHomeAsUpEnabled(true);
     }
@@ -172,8 +171,7 @@ public class FAQ_sub extends AppCompatActivity {
 
         loadAd();
 
-        Intent inn=getIntent();
-        Bundle b=inn.getExtras();
+        Bundle b=getIntent().getExtras();
 
         // The extras must exist. A missing "index" reads as 0, which is the first set.
         index=b.getInt("index");

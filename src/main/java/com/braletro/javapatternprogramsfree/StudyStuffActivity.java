@@ -78,16 +78,16 @@ public class StudyStuffActivity extends androidx.fragment.app.Fragment implement
         }
         // An UNSPECIFIED spec ignores the size value, so each row is measured at its natural size
         // rather than being limited by the list's current width.
-        int desiredWidth = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
+        int widthSpec = View.MeasureSpec.makeMeasureSpec(listView.getWidth(), View.MeasureSpec.UNSPECIFIED);
         int totalHeight = 0;
         View view = null;
         // An empty adapter skips the loop and leaves totalHeight at 0.
         for (int i = 0; i < listAdapter.getCount(); i++) {
             view = listAdapter.getView(i, view, listView);
             if (i == 0) {
-                view.setLayoutParams(new ViewGroup.LayoutParams(desiredWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
+                view.setLayoutParams(new ViewGroup.LayoutParams(widthSpec, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
-            view.measure(desiredWidth, View.MeasureSpec.UNSPECIFIED);
+            view.measure(widthSpec, View.MeasureSpec.UNSPECIFIED);
             totalHeight += view.getMeasuredHeight();
         }
 
@@ -238,7 +238,7 @@ public class StudyStuffActivity extends androidx.fragment.app.Fragment implement
         final TextView body = (TextView)view.findViewById(R.id.txtTopic);
         // setJustificationMode exists only from API 26. Calling it on older versions would fail,
         // so older devices get the default alignment.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             body.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
         }
         title.setText(topicTitles[position]);

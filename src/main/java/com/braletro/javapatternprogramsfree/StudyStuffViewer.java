@@ -85,8 +85,8 @@ public class StudyStuffViewer extends AppCompatActivity {
         titleView = findViewById(ViewsFx.titleView);
         // These values must match the ones StudyStuff_Compare sends (4 to 9) and StudyStuff_Glance
         // sends (1 to 3).
-        int index = getIntent().getExtras().getInt("view_id");
-        switch(index){
+        int viewId = getIntent().getExtras().getInt("view_id");
+        switch(viewId){
             case 1 : // Ascii table
                 titleView.setText("ASCII Table");
                 pageUrl = "file:///android_asset/asciiTable.html";
@@ -161,7 +161,7 @@ public class StudyStuffViewer extends AppCompatActivity {
                 break;
         }
 
-        webView = (WebView) findViewById(ViewsFx.webView);
+        webView = findViewById(ViewsFx.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -221,21 +221,21 @@ public class StudyStuffViewer extends AppCompatActivity {
                 }
 
                 int textViewId = dialog.getContext().getResources().getIdentifier("android:id/alertTitle", null, null);
-                TextView tv = dialog.findViewById(textViewId);
-                tv.setTextColor(getResources().getColor(ColorIds.colorAccent));
+                TextView alertTitleView = dialog.findViewById(textViewId);
+                alertTitleView.setTextColor(getResources().getColor(ColorIds.colorAccent));
 
                 // Set the text color for the positive button
                 int buttonId = dialog.getContext().getResources().getIdentifier("android:id/button1", null, null);
                 // "button1" is the platform id of the positive ("OK") button.
-                TextView bt = (TextView) dialog.findViewById(buttonId);
-                bt.setTextColor(getResources().getColor(ColorIds.colorAccent));
+                TextView positiveButton = dialog.findViewById(buttonId);
+                positiveButton.setTextColor(getResources().getColor(ColorIds.colorAccent));
 
                 // To change the custom Font
                 TextView dialogMessageView =   dialog.findViewById(android.R.id.message);
 
-                Typeface acMessageViewFont =
+                Typeface messageFont =
                         ResourcesCompat.getFont(getBaseContext(), FontsFx.regularFont);
-                dialogMessageView.setTypeface(acMessageViewFont);
+                dialogMessageView.setTypeface(messageFont);
             }
         });
     }

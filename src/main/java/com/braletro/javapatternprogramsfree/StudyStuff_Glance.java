@@ -336,7 +336,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
         }
 
         @Override
-        public View getView(int p, View view, ViewGroup parent) {
+        public View getView(int position, View view, ViewGroup parent) {
 
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false, so the row takes the list's layout params without being added
@@ -346,13 +346,13 @@ public class StudyStuff_Glance extends AppCompatActivity {
             TextView numberView = rowView.findViewById(ViewsFx.numberView);
             TextView labelView = rowView.findViewById(ViewsFx.labelView);
 
-            // For example, p = 0 shows "1".
-            int index = p + 1;
+            // For example, position 0 shows "1".
+            int rowNumber = position + 1;
 
             // Concatenating with "" makes a String. Passing the int directly would call
             // setText(int), which treats it as a string resource id.
-            numberView.setText(index + "");
-            labelView.setText(items[p]);
+            numberView.setText(rowNumber + "");
+            labelView.setText(items[position]);
 
             return rowView;
         }

@@ -170,7 +170,7 @@ public class StudyStuff_Recall extends AppCompatActivity {
 
         @Override
         public void onBindViewHolder(@NonNull RecallViewHolder holder, int position) {
-            bindRow((RecallViewHolder) holder, position);
+            bindRow(holder, position);
         }
 
         @Override
@@ -209,8 +209,7 @@ public class StudyStuff_Recall extends AppCompatActivity {
             View rowLayout = LayoutInflater.from(parent.getContext()).inflate(
                     AppResources.LayoutIds.recallRowLayout, parent, false
             );
-            RecallViewHolder recallViewHolder = new RecallViewHolder(rowLayout);
-            return recallViewHolder;
+            return new RecallViewHolder(rowLayout);
         }
 
         /**
