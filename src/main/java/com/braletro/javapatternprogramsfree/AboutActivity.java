@@ -128,13 +128,13 @@ public class AboutActivity extends AppCompatActivity {
 
         // A missing "t_index" reads as 0, which matches no case below and leaves the text as laid
         // out.
-        tIndex =(int) bundle.getInt("t_index");
+        tIndex = bundle.getInt("t_index");
         contentData = bundle.getString("data");
         titleStrings = bundle.getStringArray("tlstr");
         headerText = bundle.getString("h_str");
 
         // setJustificationMode exists only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             contentView.setJustificationMode(LineBreaker.JUSTIFICATION_MODE_INTER_WORD);
         }
 

@@ -77,7 +77,7 @@ public class BadgeActivity2 extends AppCompatActivity {
         textView.setTextSize(16);
         textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontIds.toolbarFont));
         // display option 16 shows the custom view
-        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(textView);
 
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -92,11 +92,11 @@ public class BadgeActivity2 extends AppCompatActivity {
         display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
-        float density1 = outMetrics.density;
+        float density = outMetrics.density;
 
         // Converts pixels to dp and truncates, e.g. 1080 px at density 2.625 gives 411.43, so 411
         // dp.
-        int adWidth = (int) (widthPixels / density1);
+        int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(BadgeActivity2.this, adWidth);
     }
@@ -132,7 +132,7 @@ public class BadgeActivity2 extends AppCompatActivity {
         Percent_txtVw.setVisibility(View.VISIBLE);
         congratsTotxt.setText("");
 
-        ProgressAnimation fooBarAnimatorArr[] = new ProgressAnimation[11];
+        ProgressAnimation barAnimations[] = new ProgressAnimation[11];
 
         CourseDbHelper quizDb = new CourseDbHelper(getBaseContext());
         // Each row: column 0 starts with the topic digit, and column 1 is "F" for an unattempted
@@ -172,30 +172,30 @@ public class BadgeActivity2 extends AppCompatActivity {
         int duration = 2000;
 
         ProgressBar questions_ProgressBar = (ProgressBar) findViewById(AppResources.IdRes.questionsProgressBar);
-        ProgressAnimation fooBarAnimator = new ProgressAnimation(questions_ProgressBar, duration);
+        ProgressAnimation overallAnimation = new ProgressAnimation(questions_ProgressBar, duration);
 
         score = questionsPercent;
 
         // The overall bar is given the remaining share, so 54% answered animates it to 46.
-        fooBarAnimator.animateTo(100 - score);
+        overallAnimation.animateTo(100 - score);
 
         // Order must follow the topic digits: index i is the bar for topic i, matching
         // questionsPerTopic[i].
-        int[] ProgressBarArr = new int[]
+        int[] progressBarIds = new int[]
                 {AppResources.IdRes.topic1ProgressBar, AppResources.IdRes.topic2ProgressBar, AppResources.IdRes.topic3ProgressBar, AppResources.IdRes.topic4ProgressBar, AppResources.IdRes.topic5ProgressBar, AppResources.IdRes.topic6ProgressBar, AppResources.IdRes.topic7ProgressBar};
-        ProgressBar[] progressNarr = new ProgressBar[ProgressBarArr.length];
-        for (int i = 0; i < progressNarr.length; i++) {
-            progressNarr[i] = findViewById(ProgressBarArr[i]);
+        ProgressBar[] progressBars = new ProgressBar[progressBarIds.length];
+        for (int i = 0; i < progressBars.length; i++) {
+            progressBars[i] = findViewById(progressBarIds[i]);
         }
 
         // code to animate progressBars
-        for (int i = 0; i < progressNarr.length; i++) {
-            int n = r.nextInt(progressNarr.length);
+        for (int i = 0; i < progressBars.length; i++) {
+            int n = r.nextInt(progressBars.length);
 
-            ProgressBar progressBar = progressNarr[i];
-            fooBarAnimatorArr[i] = new ProgressAnimation(progressBar, duration);
+            ProgressBar progressBar = progressBars[i];
+            barAnimations[i] = new ProgressAnimation(progressBar, duration);
 
-            fooBarAnimatorArr[i].animateTo(attemptedQuestionsPercent[i]);
+            barAnimations[i].animateTo(attemptedQuestionsPercent[i]);
         }
 
         // With a threshold of 50, 12 of 24 answered earns the badge.

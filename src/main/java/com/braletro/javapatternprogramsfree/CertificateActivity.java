@@ -114,7 +114,7 @@ public class CertificateActivity extends AppCompatActivity {
         textView.setTextSize(16);
         textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontIds.toolbarFont));
         // display option 16 shows the custom view
-        actionBar.setDisplayOptions(16);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(textView);
 
         actionBar.setDisplayHomeAsUpEnabled(true);
@@ -152,10 +152,10 @@ public class CertificateActivity extends AppCompatActivity {
         display.getMetrics(outMetrics);
 
         float widthPixels = outMetrics.widthPixels;
-        float density1 = outMetrics.density;
+        float density = outMetrics.density;
 
         // Same dp conversion as in BadgeActivity2: 1080 px at density 2.625 gives 411 dp.
-        int adWidth = (int) (widthPixels / density1);
+        int adWidth = (int) (widthPixels / density);
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(CertificateActivity.this, adWidth);
     }
@@ -218,7 +218,7 @@ public class CertificateActivity extends AppCompatActivity {
         topicProgressBar = (ProgressBar) findViewById(AppResources.IdRes.topicProgressBar);
         ImageView BadgeIV = (ImageView) findViewById(AppResources.IdRes.badgeImage);
 
-        Animation animation2 = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.badgeAnimation);
+        Animation badgeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.badgeAnimation);
 
         // getting count of total questions and attempted questions from database
         CourseDbHelper quizDb = new CourseDbHelper(this);
@@ -252,14 +252,14 @@ public class CertificateActivity extends AppCompatActivity {
 
         // set and start bagdeIV animation
         BadgeIV.animate();
-        BadgeIV.startAnimation(animation2);
+        BadgeIV.startAnimation(badgeAnimation);
 
         // animating quiz and topic progressbar with progress and their texts
-        ProgressAnimation fooBarAnimator = new ProgressAnimation(quizProgressBar, 2000);
-        fooBarAnimator.animateTo(quizPercent);
+        ProgressAnimation barAnimation = new ProgressAnimation(quizProgressBar, 2000);
+        barAnimation.animateTo(quizPercent);
 
-        fooBarAnimator = new ProgressAnimation(topicProgressBar, 2000);
-        fooBarAnimator.animateTo(topicPercent);
+        barAnimation = new ProgressAnimation(topicProgressBar, 2000);
+        barAnimation.animateTo(topicPercent);
 
         animateCounter(quizPercentText, quizPercent);
         animateCounter(topicPercentText, topicPercent);
@@ -277,11 +277,11 @@ public class CertificateActivity extends AppCompatActivity {
                 AlertDialog.Builder alertBuilder = new AlertDialog.Builder(v.getContext());
 
                 // getting view to custom-dialog and its contents
-                View tmp = getLayoutInflater().inflate(AppResources.LayoutIds.unlockDialog, (ViewGroup) findViewById(AppResources.IdRes.unlockDialogRoot));
+                View dialogView = getLayoutInflater().inflate(AppResources.LayoutIds.unlockDialog, (ViewGroup) findViewById(AppResources.IdRes.unlockDialogRoot));
 
-                TextView titleText = (TextView) tmp.findViewById(AppResources.IdRes.unlockDialogTitle);
-                TextView bodyText = (TextView) tmp.findViewById(AppResources.IdRes.unlockDialogBody);
-                Button learnMoreBtn = (Button) tmp.findViewById(AppResources.IdRes.unlockDialogLinkButton);
+                TextView titleText = (TextView) dialogView.findViewById(AppResources.IdRes.unlockDialogTitle);
+                TextView bodyText = (TextView) dialogView.findViewById(AppResources.IdRes.unlockDialogBody);
+                Button learnMoreBtn = (Button) dialogView.findViewById(AppResources.IdRes.unlockDialogLinkButton);
 
                 // setting appropriate text for the dialog
                 titleText.setText(Html.fromHtml("<font color='#34495E'>Unlock</font><font color='#009688'> 70% </font><font color='#34495E'>off</font>"));
@@ -293,11 +293,11 @@ public class CertificateActivity extends AppCompatActivity {
                     Intent intent = new Intent();
                     intent.setAction(Intent.ACTION_VIEW);
                     intent.setData(Uri.parse(getString(AppResources.StringRes.certificationLink)));
-                    tmp.getContext().startActivity(intent);
+                    dialogView.getContext().startActivity(intent);
                 });
 
                 // setting view to builder to be inflated correctly on calling alertDialog
-                alertBuilder.setView(tmp);
+                alertBuilder.setView(dialogView);
 
                 // creating AlertDialog to show
                 AlertDialog alertDialog = alertBuilder.create();

@@ -274,11 +274,11 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 			listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 				public void onItemClick(AdapterView parent, View view, int index, long id) {
-					Intent videoActivity = new Intent(Intent.ACTION_VIEW);
+					Intent videoIntent = new Intent(Intent.ACTION_VIEW);
 					try {
 						Uri uri = Uri.parse(((TextView) view.findViewById(IdRes.video_url)).getText().toString());
-						videoActivity.setData(uri);
-						startActivity(videoActivity);
+						videoIntent.setData(uri);
+						startActivity(videoIntent);
 					} catch (ActivityNotFoundException exception) {
 					}
 				}

@@ -60,7 +60,7 @@ public class ScratchView extends View {
         scratchPath = new Path();
 
         overlayPaint = new Paint();
-        overlayPaint.setColor(0xFF888888);
+        overlayPaint.setColor(Color.GRAY);
         overlayPaint.setStyle(Paint.Style.FILL);
 
         textPaint = new Paint();

@@ -59,7 +59,7 @@ import org.json.JSONObject;
 public class TryTutorials extends AppCompatActivity {
     RecyclerView recyclerView;
     private ProgressDialog progressDialog;
-    private ProgressDialog thumbDialog;
+    private ProgressDialog playlistDialog;
     URL[] thumbUrls;
     ArrayList titles = new ArrayList();
     ArrayList videoIds = new ArrayList();
@@ -103,10 +103,10 @@ public class TryTutorials extends AppCompatActivity {
         });
 
         // Category picker
-        Button cBtn = (Button)findViewById(AppResources.IdRes.categoryButton);
+        Button categoryButton = (Button)findViewById(AppResources.IdRes.categoryButton);
         // The picker keeps a reference to this activity so that a choice can call showCategory and
         // store selectedCategory.
-        cBtn.setOnClickListener(new CategoryPicker(this, cBtn));
+        categoryButton.setOnClickListener(new CategoryPicker(this, categoryButton));
 
         rootLayout = (ConstraintLayout)findViewById(AppResources.IdRes.rootLayout);
 
@@ -134,21 +134,21 @@ public class TryTutorials extends AppCompatActivity {
 
     /**
      * Stage one: fetches the playlist JSON off the UI thread and fills titles, videoIds and
-     * appTags. thumbDialog stays up until this stage ends.
+     * appTags. playlistDialog stays up until this stage ends.
      */
     private class PlaylistLoadTask extends AsyncTask<Void, Void, Void> {
         @Override protected void onPreExecute() {
             super.onPreExecute();
-            thumbDialog = new ProgressDialog(TryTutorials.this);
-            thumbDialog.setMessage("Please wait...");
-            thumbDialog.setCancelable(false);
-            thumbDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
+            playlistDialog = new ProgressDialog(TryTutorials.this);
+            playlistDialog.setMessage("Please wait...");
+            playlistDialog.setCancelable(false);
+            playlistDialog.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new DialogInterface.OnClickListener() {
                 public void onClick(DialogInterface dialog, int which) {
                     PlaylistLoadTask.this.cancel(false);
                     TryTutorials.this.onBackPressed();
                 }
             });
-            thumbDialog.show();
+            playlistDialog.show();
         }
         protected Void doInBackground(Void... params) {
             // Fetching playlist
@@ -228,8 +228,8 @@ public class TryTutorials extends AppCompatActivity {
          */
         @Override protected void onPostExecute(Void v) {
             super.onPostExecute(v);
-            if(thumbDialog.isShowing())
-                thumbDialog.dismiss();
+            if(playlistDialog.isShowing())
+                playlistDialog.dismiss();
             buildThumbUrls(videoIds);
             // The task is kept in loadTask so that progressDialog's Cancel button can cancel it.
             loadTask = new ThumbnailLoadTask().execute(thumbUrls);
@@ -349,10 +349,10 @@ public class TryTutorials extends AppCompatActivity {
          * position is final so the click listener can capture it. Each bind replaces the listener
          * on a recycled view.
          */
-        public void bindTutorial(TutorialViewHolder view, final int position) {
-            view.titleView.setText((CharSequence) titles.get(position));
-            view.thumbView.setImageBitmap((Bitmap) thumbnails.get(position));
-            view.itemView.setOnClickListener(new View.OnClickListener() {
+        public void bindTutorial(TutorialViewHolder holder, final int position) {
+            holder.titleView.setText((CharSequence) titles.get(position));
+            holder.thumbView.setImageBitmap((Bitmap) thumbnails.get(position));
+            holder.itemView.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     try {

@@ -55,7 +55,7 @@ public class WebLayout extends AppCompatActivity {
                 ResourcesCompat.getFont(
                         getBaseContext(),
                         AppResources.FontRes.regularFont));
-        actionBar.setDisplayOptions(Gravity.CENTER_VERTICAL);
+        actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(title);
         actionBar.setDisplayHomeAsUpEnabled(true);
     }
