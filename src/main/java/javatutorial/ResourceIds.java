@@ -307,7 +307,7 @@ public abstract class ResourceIds {
   public static int id2131231873 = 2131231873;
   public static int id2131231925 = 2131231925;
   /**
-   * This is the largest value in the class, 2131232005. Integer.MAX_VALUE is 2147483647, which
+   * This field holds 2131232005. Integer.MAX_VALUE is 2147483647, which
    * leaves a headroom of 2147483647 - 2131232005 = 16251642. Adding more than that to this field
    * wraps the int to a negative number without any error.
    */

@@ -15,7 +15,7 @@ public class CourseDbHelper extends SQLiteOpenHelper
 {
     public CourseDbHelper(Context context)
     {
-        super(context, "edcap.db", (SQLiteDatabase.CursorFactory) null, 1);
+        super(context, "edcap.db", null, 1);
     }
 
     @Override
@@ -40,13 +40,13 @@ public class CourseDbHelper extends SQLiteOpenHelper
     {
     }
 
-    public boolean hasCompQuiz(String headerIndex)
+    public boolean hasCompQuiz(String quizKey)
     {
         SQLiteDatabase db = this.getReadableDatabase();
 
-        // LIKE treats % and _ in headerIndex as wildcards and compares ASCII letters without
+        // LIKE treats % and _ in quizKey as wildcards and compares ASCII letters without
         // regard to case.
-        Cursor cursor = db.rawQuery("SELECT * FROM compquiz_tbl WHERE hcid LIKE ?", new String[] {headerIndex});
+        Cursor cursor = db.rawQuery("SELECT * FROM compquiz_tbl WHERE hcid LIKE ?", new String[] {quizKey});
         int count = cursor.getCount();
         cursor.close();
 
@@ -93,15 +93,15 @@ public class CourseDbHelper extends SQLiteOpenHelper
     }
 
     /**
-     * For k from 0 to 9, range_start k counts rows whose header_index is 2k or 2k+1; for example,
+     * For k from 0 to 9, range_index k counts rows whose header_index is 2k or 2k+1; for example,
      * 3 counts 6 and 7. Any other value, including negatives, counts only header_index 20.
      */
-    public int countCoursesByHeaderRange(int range_start)
+    public int countCoursesByHeaderRange(int range_index)
     {
         SQLiteDatabase db = getReadableDatabase();
         Cursor cursor = null;
 
-        switch(range_start)
+        switch(range_index)
         {
             case 0:
                 cursor = db.rawQuery("select * from course_tbl where header_index between 0 and 1", null);
@@ -217,24 +217,24 @@ public class CourseDbHelper extends SQLiteOpenHelper
     }
 
     /**
-     * Inserts the first grade for headerIndex and overwrites it on later calls. Returns false when
+     * Inserts the first grade for quizKey and overwrites it on later calls. Returns false when
      * the insert fails or the update changes no rows.
      */
-    public boolean saveCompQuizGrade(String headerIndex, String grade)
+    public boolean saveCompQuizGrade(String quizKey, String grade)
     {
         SQLiteDatabase db = getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put("hcid", headerIndex);
+        values.put("hcid", quizKey);
         values.put("grade", grade);
 
-        if(!hasCompQuiz(headerIndex))
+        if(!hasCompQuiz(quizKey))
         {
             return (db.insert("compquiz_tbl", null, values) != -1);
         }
         else
         {
-            return (db.update("compquiz_tbl", values, "hcid = ?", new String[] {headerIndex}) != 0);
+            return (db.update("compquiz_tbl", values, "hcid = ?", new String[] {quizKey}) != 0);
         }
     }
 

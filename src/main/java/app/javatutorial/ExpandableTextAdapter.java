@@ -53,9 +53,9 @@ public class ExpandableTextAdapter extends BaseExpandableListAdapter {
         // A recycled view is reused as is, so the text below must be set on every call, not only
         // after inflating.
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_4_child_l_step_4_diagram, null);
+            convertView = inflater.inflate(R.layout.parent_layout_4_child_l_step_4_diagram, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_3);
         item.setText(txt);
@@ -87,14 +87,13 @@ public class ExpandableTextAdapter extends BaseExpandableListAdapter {
                              ViewGroup parent) {
         String txt = (String) getGroup(groupPosition);
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_l_step_4_diagram, null);
+            convertView = inflater.inflate(R.layout.parent_layout_l_step_4_diagram, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_4);
         item.setText(txt);
         ImageView icon = (ImageView) convertView.findViewById(R.id.image_view_e2);
-        TextView fixedWidthStep = (TextView) convertView.findViewById(R.id.text_view_4);
         // Both branches set the size because a recycled view keeps the size from the group it
         // showed before. requestLayout makes the changed params take effect.
         if (isExpanded) {
@@ -114,7 +113,7 @@ public class ExpandableTextAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

@@ -69,8 +69,7 @@ public class ImageExpandableAdapter extends BaseExpandableListAdapter {
      * Returns the List held in childrenMap itself, or null for a group with no entry.
      */
     public List getChildList(int groupPosition) {
-        List childList = (List) childrenMap.get(groups.get(groupPosition));
-        return childList;
+        return (List) childrenMap.get(groups.get(groupPosition));
     }
 
     @Override
@@ -88,9 +87,9 @@ public class ImageExpandableAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         String txt = (String) getChild(groupPosition, childPosition);
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_4_child_section, null);
+            convertView = inflater.inflate(R.layout.parent_layout_4_child_section, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_named_m_2);
         item.setText(txt);
@@ -135,13 +134,13 @@ public class ImageExpandableAdapter extends BaseExpandableListAdapter {
                              ViewGroup parent) {
         String txt = (String) getGroup(groupPosition);
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_4_parent_section, null);
+            convertView = inflater.inflate(R.layout.parent_layout_4_parent_section, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_named_m_1);
         item.setText(txt);
-        TextView textViewE2 = (TextView) convertView.findViewById(R.id.text_view_named_m_1);
+        TextView title = (TextView) convertView.findViewById(R.id.text_view_named_m_1);
         ImageView imageViewE2 = (ImageView) convertView.findViewById(R.id.image_view_e2);
         ImageView imageViewE1 = (ImageView) convertView.findViewById(R.id.image_view_e1);
         if (!this.hideMarks) {
@@ -155,9 +154,9 @@ public class ImageExpandableAdapter extends BaseExpandableListAdapter {
             imageViewE2.setImageResource(R.drawable.l_up_d);
             imageViewE1.getLayoutParams().height = expandedIconSize;
             imageViewE1.getLayoutParams().width = expandedIconSize;
-            textViewE2.setTextSize(20);
+            title.setTextSize(20);
         } else {
-            textViewE2.setTextSize(18);
+            title.setTextSize(18);
             imageViewE2.setImageResource(R.drawable.l_down_d);
             imageViewE1.getLayoutParams().height = collapsedIconSize;
             imageViewE1.getLayoutParams().width = collapsedIconSize;
@@ -172,7 +171,7 @@ public class ImageExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }

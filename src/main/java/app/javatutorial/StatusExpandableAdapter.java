@@ -74,9 +74,9 @@ public class StatusExpandableAdapter extends BaseExpandableListAdapter {
                              View convertView, ViewGroup parent) {
         String txt = (String) getChild(groupPosition, childPosition);
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_5_child_status_section, null);
+            convertView = inflater.inflate(R.layout.parent_layout_5_child_status_section, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_f_2);
         item.setText(txt);
@@ -132,13 +132,13 @@ public class StatusExpandableAdapter extends BaseExpandableListAdapter {
                              ViewGroup parent) {
         String txt = (String) getGroup(groupPosition);
         if(convertView == null){
-            LayoutInflater infalInflater = (LayoutInflater) this.context
+            LayoutInflater inflater = (LayoutInflater) this.context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            convertView = infalInflater.inflate(R.layout.parent_layout_4_4_status_section, null);
+            convertView = inflater.inflate(R.layout.parent_layout_4_4_status_section, null);
         }
         TextView item = (TextView) convertView.findViewById(R.id.text_view_e);
         item.setText(txt);
-        TextView textViewE2 = (TextView) convertView.findViewById(R.id.text_view_e);
+        TextView title = (TextView) convertView.findViewById(R.id.text_view_e);
         ImageView imageViewE1 = (ImageView) convertView.findViewById(R.id.image_view_e1);
         ImageView imageViewE2 = (ImageView) convertView.findViewById(R.id.image_view_e2);
         imageViewE1.setImageResource(iconIds[groupPosition]);
@@ -148,9 +148,9 @@ public class StatusExpandableAdapter extends BaseExpandableListAdapter {
             imageViewE2.setImageResource(R.drawable.l_up_d);
             imageViewE1.getLayoutParams().height = expandedIconSize;
             imageViewE1.getLayoutParams().width = expandedIconSize;
-            textViewE2.setTextSize(20);
+            title.setTextSize(20);
         } else {
-            textViewE2.setTextSize(18);
+            title.setTextSize(18);
             imageViewE2.setImageResource(R.drawable.l_down_d);
             imageViewE1.getLayoutParams().height = collapsedIconSize;
             imageViewE1.getLayoutParams().width = collapsedIconSize;
@@ -165,7 +165,7 @@ public class StatusExpandableAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public boolean isChildSelectable(int arg0, int arg1) {
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
         return true;
     }
 }
