@@ -75,7 +75,7 @@ public class BadgeActivity2 extends AppCompatActivity {
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16);
-        textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontIds.toolbarFont));
+        textView.setTypeface(ResourcesCompat.getFont(getBaseContext(), AppResources.FontRes.toolbarFont));
         // display option 16 shows the custom view
         actionBar.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         actionBar.setCustomView(textView);

@@ -8,10 +8,5 @@ public final class LayoutIds {
     public static final int activityExplanation = R.layout.activity_explanation;
     public static final int activity_playlist_pattern = R.layout.activity_playlist_pattern;
     public static final int playlist_item = R.layout.playlist_item;
-    public static final int fragmentProgramList = R.layout.fragment_program_list;
-    public static final int dialogQuickJump = R.layout.dialog_quick_jump;
-    public static final int rowProgram = R.layout.row_program;
-    public static final int rowHeader = R.layout.row_header;
-    public static final int rowAd = R.layout.row_ad;
     public static final int promoCodeDialog = R.layout.promo_code_dialog;
 }

@@ -75,23 +75,23 @@ public class ProgramListFragment extends Fragment {
      * Must keep the same length and order as categoryTitles; a header's hindex indexes both.
      */
     static int[] categoryIcons = new int[]{
-            DrawableIds.iconGeneralUtility,//0
-            DrawableIds.iconBasic,//1
-            DrawableIds.iconArray,//2
-            DrawableIds.iconMatrix,//3
-            DrawableIds.iconConstructor,//4
-            DrawableIds.iconInheritance,//5
-            DrawableIds.iconInterface,//6
-            DrawableIds.iconPackage,//7
-            DrawableIds.iconException,//8
-            DrawableIds.iconThread,//9
-            DrawableIds.iconFileIo,//10
-            DrawableIds.iconGui,//11
-            DrawableIds.iconNetworking,//12
-            DrawableIds.iconCollection,//13
-            DrawableIds.iconConversion,//14
-            DrawableIds.iconTrick,//15
-            DrawableIds.iconLambda,//16
+            R.drawable.icon_general_utility,//0
+            R.drawable.icon_basic,//1
+            R.drawable.icon_array,//2
+            R.drawable.icon_matrix,//3
+            R.drawable.icon_constructor,//4
+            R.drawable.icon_inheritance,//5
+            R.drawable.icon_interface,//6
+            R.drawable.icon_package,//7
+            R.drawable.icon_exception,//8
+            R.drawable.icon_thread,//9
+            R.drawable.icon_file_io,//10
+            R.drawable.icon_gui,//11
+            R.drawable.icon_networking,//12
+            R.drawable.icon_collection,//13
+            R.drawable.icon_conversion,//14
+            R.drawable.icon_trick,//15
+            R.drawable.icon_lambda,//16
     };
     /**
      * Shared keys of the form "category-number". They are read in loadBookmarks and matched in
@@ -433,7 +433,7 @@ public class ProgramListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        View view = inflater.inflate(LayoutIds.fragmentProgramList, container, false);
+        View view = inflater.inflate(R.layout.fragment_program_list, container, false);
 
         //The categories:
         categories = new LinkedHashMap();
@@ -458,7 +458,7 @@ public class ProgramListFragment extends Fragment {
         categories.put(categoryTitles[15], trickItems);
         categories.put(categoryTitles[16], lambdaItems);
 
-        recyclerView = (RecyclerView) view.findViewById(IdRes.recyclerView);
+        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
 
@@ -471,7 +471,7 @@ public class ProgramListFragment extends Fragment {
         adapter = new ProgramAdapter(getContext(), displayItems);
         recyclerView.setAdapter(adapter);
 
-        searchBox = (EditText) view.findViewById(IdRes.searchBox);
+        searchBox = (EditText) view.findViewById(R.id.searchBox);
         searchBox.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -546,7 +546,7 @@ public class ProgramListFragment extends Fragment {
                 }
             }
         });
-        ImageButton help = (ImageButton) view.findViewById(IdRes.helpButton);
+        ImageButton help = (ImageButton) view.findViewById(R.id.helpButton);
         help.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -556,8 +556,8 @@ public class ProgramListFragment extends Fragment {
                 try {
                     final Dialog dialog = new Dialog(getContext());
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(LayoutIds.dialogQuickJump);
-                    dialog.findViewById(IdRes.newButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.setContentView(R.layout.dialog_quick_jump);
+                    dialog.findViewById(R.id.newButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // Only titles tagged "{new}" match this query, so the watcher shows
@@ -566,14 +566,14 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.helloButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.helloButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("Hello Java");
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.topButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.topButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -583,7 +583,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.basicButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.basicButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -602,7 +602,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.arrayButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.arrayButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -614,7 +614,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.matrixButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.matrixButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -626,7 +626,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.constructorButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.constructorButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -638,7 +638,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.inheritanceButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.inheritanceButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -650,7 +650,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.interfaceButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.interfaceButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -662,7 +662,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.packageButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.packageButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -674,7 +674,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.exceptionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.exceptionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -686,7 +686,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.threadButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.threadButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -698,7 +698,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.fileIoButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.fileIoButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -710,7 +710,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.guiButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.guiButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -722,7 +722,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.networkingButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.networkingButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -734,7 +734,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.collectionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.collectionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -746,7 +746,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.conversionButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.conversionButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -758,7 +758,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.trickButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.trickButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -770,7 +770,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.lambdaButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.lambdaButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             searchBox.setText("");
@@ -782,7 +782,7 @@ public class ProgramListFragment extends Fragment {
                             dialog.dismiss();
                         }
                     });
-                    dialog.findViewById(IdRes.bookmarkButton).setOnClickListener(new View.OnClickListener() {
+                    dialog.findViewById(R.id.bookmarkButton).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             // setText("") runs the watcher and rebuilds the default list.
@@ -834,7 +834,7 @@ public class ProgramListFragment extends Fragment {
             if (position != 0) {
                 AdView adView = new AdView(getContext());
                 adView.setAdSize(adSize);
-                adView.setAdUnitId(getActivity().getString(StringRes.adUnitId));
+                adView.setAdUnitId(getActivity().getString(R.string.adUnitId));
                 displayItems.add(position, adView);
             }
             row++;
@@ -1187,11 +1187,11 @@ public class ProgramListFragment extends Fragment {
                     h.rowLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            TextView n = (TextView) v.findViewById(IdRes.nameText);
+                            TextView n = (TextView) v.findViewById(R.id.nameText);
                             String programTitle = n.getText().toString();
-                            n = (TextView) v.findViewById(IdRes.contentIndexText);
+                            n = (TextView) v.findViewById(R.id.contentIndexText);
                             int contentIndex = Integer.parseInt(n.getText().toString());
-                            n = (TextView) v.findViewById(IdRes.headerIndexText);
+                            n = (TextView) v.findViewById(R.id.headerIndexText);
                             int headerIndex = Integer.parseInt(n.getText().toString());
                             String category = categoryTitles[headerIndex];
                             Intent intent = new Intent(v.getContext(), OtherProgsView.class);
@@ -1232,7 +1232,7 @@ public class ProgramListFragment extends Fragment {
                     // Only the search header gets the search icon. The bookmark header has hindex
                     // 0, so it shows categoryIcons[0].
                     if (title.equals("Search Results..."))
-                        headerHolder.iconView.setImageResource(DrawableIds.iconSearch);
+                        headerHolder.iconView.setImageResource(R.drawable.icon_search);
                     else
                         headerHolder.iconView.setImageResource(categoryIcons[headerIndex]);
                     headerHolder.titleView.setText(title);
@@ -1246,17 +1246,17 @@ public class ProgramListFragment extends Fragment {
             switch (viewType) {
                 case 0:
                     View programRow = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(LayoutIds.rowProgram, viewGroup, false);
+                            .inflate(R.layout.row_program, viewGroup, false);
                     return new ProgramViewHolder(programRow);
                 // Any type other than 0 and 2 gets the ad row, and getItemViewType only yields 1
                 // for that.
                 default:
                     View view = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(LayoutIds.rowAd, viewGroup, false);
+                            .inflate(R.layout.row_ad, viewGroup, false);
                     return new AdViewHolder(view);
                 case 2:
                     View v = LayoutInflater.from(viewGroup.getContext())
-                            .inflate(LayoutIds.rowHeader, viewGroup, false);
+                            .inflate(R.layout.row_header, viewGroup, false);
                     return new HeaderViewHolder(v);
             }
         }
@@ -1268,9 +1268,9 @@ public class ProgramListFragment extends Fragment {
 
             HeaderViewHolder(View v) {
                 super(v);
-                titleView = (TextView) v.findViewById(IdRes.titleText);
-                iconView = (ImageView) v.findViewById(IdRes.iconImage);
-                headerLayout = (LinearLayout) v.findViewById(IdRes.rowLayout);
+                titleView = (TextView) v.findViewById(R.id.titleText);
+                iconView = (ImageView) v.findViewById(R.id.iconImage);
+                headerLayout = (LinearLayout) v.findViewById(R.id.rowLayout);
             }
         }
 
@@ -1290,12 +1290,12 @@ public class ProgramListFragment extends Fragment {
 
             ProgramViewHolder(View itemView) {
                 super(itemView);
-                showCountView = (TextView) itemView.findViewById(IdRes.showCountText);
-                nameView = (TextView) itemView.findViewById(IdRes.nameText);
-                typeView = (TextView) itemView.findViewById(IdRes.typeText);
-                headerIndexView = (TextView) itemView.findViewById(IdRes.headerIndexText);
-                contentIndexView = (TextView) itemView.findViewById(IdRes.contentIndexText);
-                rowLayout = (LinearLayout) itemView.findViewById(IdRes.rowLayout);
+                showCountView = (TextView) itemView.findViewById(R.id.showCountText);
+                nameView = (TextView) itemView.findViewById(R.id.nameText);
+                typeView = (TextView) itemView.findViewById(R.id.typeText);
+                headerIndexView = (TextView) itemView.findViewById(R.id.headerIndexText);
+                contentIndexView = (TextView) itemView.findViewById(R.id.contentIndexText);
+                rowLayout = (LinearLayout) itemView.findViewById(R.id.rowLayout);
             }
         }
     }

@@ -28,11 +28,6 @@ import com.google.android.gms.ads.AdView;
 
 import app.javatutorial.ColorIds;
 
-import res.FontsFx;
-import res.LayoutsFx;
-import res.StringsFx;
-import res.ViewsFx;
-
 /**
  * Shows one bundled HTML page chosen by the int extra "view_id" (1 to 9), with a title and a
  * banner ad. Pages 1 to 3 also get an info dialog.
@@ -58,31 +53,31 @@ public class StudyStuffViewer extends AppCompatActivity {
         // true keeps the layout inside the status and navigation bars instead of drawing behind
         // them.
         WindowCompat.setDecorFitsSystemWindows(getWindow(), true);
-        setContentView(LayoutsFx.studyStuffViewer);
+        setContentView(R.layout.study_stuff_viewer);
 
         getWindow().setStatusBarColor(ContextCompat.getColor(this, ColorIds.colorSecondary));
         WindowInsetsControllerCompat wic = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (wic != null) {wic.setAppearanceLightStatusBars(false); }
 
-        TextView backButton = findViewById(ViewsFx.backButton);
+        TextView backButton = findViewById(R.id.backButton);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) { onBackPressed(); }
         });
-        ImageButton infoButton = findViewById(ViewsFx.infoButton);
+        ImageButton infoButton = findViewById(R.id.infoButton);
         //Ads code starts
 
-        adContainer = findViewById(ViewsFx.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         // The banner is created in code and put into the layout's container. loadAd() comes after
         // setAdUnitId, because the ad unit and the size must both be set before a load starts.
         adView = new AdView(this);
-        adView.setAdUnitId(getString(StringsFx.adUnitId));
+        adView.setAdUnitId(getString(R.string.adUnitId));
         adContainer.addView(adView);
         loadAd();
 
         //Ads code ends
 
-        titleView = findViewById(ViewsFx.titleView);
+        titleView = findViewById(R.id.titleView);
         // These values must match the ones StudyStuff_Compare sends (4 to 9) and StudyStuff_Glance
         // sends (1 to 3).
         int viewId = getIntent().getExtras().getInt("view_id");
@@ -161,7 +156,7 @@ public class StudyStuffViewer extends AppCompatActivity {
                 break;
         }
 
-        webView = findViewById(ViewsFx.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setSupportZoom(true);
         webView.getSettings().setBuiltInZoomControls(true);
@@ -200,7 +195,7 @@ public class StudyStuffViewer extends AppCompatActivity {
                             // If no installed app can open the video URL, the exception is caught
                             // and the tap does nothing.
                             try{
-                                browseIntent.setData(Uri.parse(getString(StringsFx.videoUrl)));
+                                browseIntent.setData(Uri.parse(getString(R.string.videoUrl)));
                                 startActivity(browseIntent);
                             }catch (ActivityNotFoundException e){
 
@@ -234,7 +229,7 @@ public class StudyStuffViewer extends AppCompatActivity {
                 TextView dialogMessageView =   dialog.findViewById(android.R.id.message);
 
                 Typeface messageFont =
-                        ResourcesCompat.getFont(getBaseContext(), FontsFx.regularFont);
+                        ResourcesCompat.getFont(getBaseContext(), R.font.regular_font);
                 dialogMessageView.setTypeface(messageFont);
             }
         });

@@ -23,12 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import res.DrawablesFx;
-import res.FontsFx;
-import res.LayoutsFx;
-import res.StringsFx;
-import res.ViewsFx;
-
 /**
  * Menu of language comparisons. Each button opens StudyStuffViewer with a view_id from 4 to 9.
  */
@@ -38,7 +32,7 @@ public class StudyStuff_Compare extends AppCompatActivity {
 
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(getResources().getDrawable(DrawablesFx.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.action_bar_background));
 
         // constructing a textview, setting the text and style for that action bar title.
 
@@ -46,12 +40,12 @@ public class StudyStuff_Compare extends AppCompatActivity {
         textView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        textView.setText(getString(StringsFx.titleText));
+        textView.setText(getString(R.string.titleText));
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16f);
         //custom font
-        Typeface tf = ResourcesCompat.getFont(getBaseContext(), FontsFx.regularFont);
+        Typeface tf = ResourcesCompat.getFont(getBaseContext(), R.font.regular_font);
         textView.setTypeface(tf);
 
         //overriding the default Action bar.
@@ -123,22 +117,22 @@ public class StudyStuff_Compare extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and keeps the window content out of screen recordings and
         // the recent-apps thumbnail.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(LayoutsFx.studyStuffCompare);
+        setContentView(R.layout.study_stuff_compare);
 
         setupActionBar();
 
-        findViewById(ViewsFx.openCButton).setOnClickListener(this::openCComparison);
-        findViewById(ViewsFx.openCppButton).setOnClickListener(this::openCppComparison);
-        findViewById(ViewsFx.openCSharpButton).setOnClickListener(this::openCSharpComparison);
-        findViewById(ViewsFx.openPythonButton).setOnClickListener(this::openPythonComparison);
-        findViewById(ViewsFx.openJsButton).setOnClickListener(this::openJavaScriptComparison);
-        findViewById(ViewsFx.openPopButton).setOnClickListener(this::openPopOopComparison);
+        findViewById(R.id.openCButton).setOnClickListener(this::openCComparison);
+        findViewById(R.id.openCppButton).setOnClickListener(this::openCppComparison);
+        findViewById(R.id.openCSharpButton).setOnClickListener(this::openCSharpComparison);
+        findViewById(R.id.openPythonButton).setOnClickListener(this::openPythonComparison);
+        findViewById(R.id.openJsButton).setOnClickListener(this::openJavaScriptComparison);
+        findViewById(R.id.openPopButton).setOnClickListener(this::openPopOopComparison);
 
         //Ads code
-        adContainer = findViewById(ViewsFx.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         // The ad unit id is set before loadAd(), which needs it in place before a load starts.
         adView = new AdView(this);
-        adView.setAdUnitId(getString(StringsFx.adUnitId));
+        adView.setAdUnitId(getString(R.string.adUnitId));
         adContainer.addView(adView);
         loadAd();
     }

@@ -30,13 +30,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import res.DrawablesFx;
-import res.FontsFx;
-import res.LayoutsFx;
-import res.MenusFx;
-import res.StringsFx;
-import res.ViewsFx;
-
 /**
  * List screen whose content depends on the "call_from" extra. "faqs" and "oneliners" pick those
  * lists, and any other value shows the C at a Glance list.
@@ -139,7 +132,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
 
     private void setupActionBar() {
         ActionBar actionBar = getSupportActionBar();
-        actionBar.setBackgroundDrawable(getResources().getDrawable(DrawablesFx.actionBarBackground));
+        actionBar.setBackgroundDrawable(getResources().getDrawable(R.drawable.action_bar_background));
 
         // constructing a textview, setting the text and style for that action bar title.
 
@@ -147,12 +140,12 @@ public class StudyStuff_Glance extends AppCompatActivity {
         textView.setLayoutParams(new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT));
-        textView.setText(getString(StringsFx.titleText));
+        textView.setText(getString(R.string.titleText));
         textView.setTextColor(Color.WHITE);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(16f);
         //custom font
-        Typeface tf = ResourcesCompat.getFont(getBaseContext(), FontsFx.regularFont);
+        Typeface tf = ResourcesCompat.getFont(getBaseContext(), R.font.regular_font);
         textView.setTypeface(tf);
 
         //overriding the default Action bar.
@@ -191,29 +184,29 @@ public class StudyStuff_Glance extends AppCompatActivity {
         // FLAG_SECURE blocks screenshots and screen recording of this list, as on the compare
         // screen.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
-        setContentView(LayoutsFx.studyStuffGlance);
+        setContentView(R.layout.study_stuff_glance);
         setupActionBar();
         callFrom = getIntent().getExtras().getString("call_from");
 
         //The code below fills the adUnitId containing FrameLayout with an adView
 
-        adContainer = findViewById(ViewsFx.adContainer);
+        adContainer = findViewById(R.id.adContainer);
         adView = new AdView(this);
-        adView.setAdUnitId(getString(StringsFx.adUnitId));
+        adView.setAdUnitId(getString(R.string.adUnitId));
         adContainer.addView(adView);
         // The ad unit id is set before loadAd(), and buildAdSize() sets the size inside it before
         // the load starts.
         loadAd();
 
 
-        ConstraintLayout rootLayout = findViewById(ViewsFx.rootLayout);
-        TextView headerView = findViewById(ViewsFx.headerView);
+        ConstraintLayout rootLayout = findViewById(R.id.rootLayout);
+        TextView headerView = findViewById(R.id.headerView);
         // Java tries the "faqs" and "oneliners" labels first. default only catches other values,
         // even though it is written first.
         switch (callFrom) {
             default:
                 headerView.setText("C at a Glance");
-                listView = findViewById(ViewsFx.listView);
+                listView = findViewById(R.id.listView);
                 adapter = new TextRowAdapter(this, glanceTitles);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -260,7 +253,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
                 break;
             case "faqs":
                 headerView.setText("FAQs");
-                listView = findViewById(ViewsFx.listView);
+                listView = findViewById(R.id.listView);
                 adapter = new TextRowAdapter(this, faqSets);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -268,7 +261,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
                     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                         // The label text equals faqSets[position], read back from the tapped row
                         // view.
-                        String title = ((TextView) view.findViewById(ViewsFx.labelView)).getText().toString();
+                        String title = ((TextView) view.findViewById(R.id.labelView)).getText().toString();
                         Intent intent = new Intent(view.getContext(), FAQ_sub.class);
                         intent.putExtra("index", position);
                         intent.putExtra("title", title);
@@ -278,7 +271,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
                 break;
             case "oneliners":
                 headerView.setText("One Liners");
-                listView = findViewById(ViewsFx.listView);
+                listView = findViewById(R.id.listView);
                 adapter = new TextRowAdapter(this, oneLinerTitles);
                 listView.setAdapter(adapter);
                 listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -301,7 +294,7 @@ public class StudyStuff_Glance extends AppCompatActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(MenusFx.mainMenu, menu);
+        getMenuInflater().inflate(R.menu.main_menu, menu);
         // Returning true makes the inflated menu show.
         return true;
     }
@@ -341,10 +334,10 @@ public class StudyStuff_Glance extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // attachToRoot is false, so the row takes the list's layout params without being added
             // to the parent here. The ListView adds it.
-            View rowView = inflater.inflate(LayoutsFx.textRowLayout, parent, false);
+            View rowView = inflater.inflate(R.layout.text_row_layout, parent, false);
 
-            TextView numberView = rowView.findViewById(ViewsFx.numberView);
-            TextView labelView = rowView.findViewById(ViewsFx.labelView);
+            TextView numberView = rowView.findViewById(R.id.numberView);
+            TextView labelView = rowView.findViewById(R.id.labelView);
 
             // For example, position 0 shows "1".
             int rowNumber = position + 1;

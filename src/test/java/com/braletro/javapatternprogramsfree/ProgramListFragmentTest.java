@@ -54,7 +54,7 @@ public class ProgramListFragmentTest {
         activity = controller.get();
         idle();
         page = (ProgramListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        list = activity.findViewById(IdRes.recyclerView);
+        list = activity.findViewById(R.id.recyclerView);
     }
 
     private static void idle() {
@@ -67,8 +67,8 @@ public class ProgramListFragmentTest {
         idle();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView t = list.getChildAt(i).findViewById(IdRes.titleText);
-            if (t == null) t = list.getChildAt(i).findViewById(IdRes.nameText);
+            TextView t = list.getChildAt(i).findViewById(R.id.titleText);
+            if (t == null) t = list.getChildAt(i).findViewById(R.id.nameText);
             if (t != null) rows.add(t.getText().toString());
         }
         return rows;
@@ -84,7 +84,7 @@ public class ProgramListFragmentTest {
     }
 
     private void quickJump(int buttonId) {
-        activity.findViewById(IdRes.helpButton).performClick();
+        activity.findViewById(R.id.helpButton).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(buttonId).performClick();
         idle();
@@ -113,15 +113,15 @@ public class ProgramListFragmentTest {
         assertEquals(270, (int) ReflectionHelpers.getStaticField(ProgramListFragment.class, "nextAdPosition"));
 
         assertEquals(Arrays.asList("General Utility Programs", "Number is Even Or Odd"), shownRows().subList(0, 2));
-        ImageView icon = list.getChildAt(0).findViewById(IdRes.iconImage);
-        assertEquals(DrawableIds.iconGeneralUtility, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        assertEquals("1", ((TextView) list.getChildAt(1).findViewById(IdRes.showCountText)).getText().toString());
+        ImageView icon = list.getChildAt(0).findViewById(R.id.iconImage);
+        assertEquals(R.drawable.icon_general_utility, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals("1", ((TextView) list.getChildAt(1).findViewById(R.id.showCountText)).getText().toString());
     }
 
     @Test
     public void searchFiltersCaseInsensitivelyAndClearIconRestoresTheList() {
         start();
-        EditText box = activity.findViewById(IdRes.searchBox);
+        EditText box = activity.findViewById(R.id.searchBox);
         // Each rebuild destroys the ad rows it drops: only the last list's chain loads, once a row.
         ReflectionHelpers.setStaticField(ProgramListFragment.class, "adLoadCount", 0);
         box.setText("a");
@@ -133,9 +133,9 @@ public class ProgramListFragmentTest {
         assertEquals(Arrays.asList("Lambda Demo", "Lambda with one argument", "Lambda with multiple argument",
                 "Accessing foreach loop using lambda", "Lambda with and without return", "Run a Thread using lambda",
                 "Implement EventListener using lambda", "Lambda as Argument"), programNames());
-        ImageView icon = list.getChildAt(0).findViewById(IdRes.iconImage);
+        ImageView icon = list.getChildAt(0).findViewById(R.id.iconImage);
         shownRows();
-        assertEquals(DrawableIds.iconSearch, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_search, shadowOf(icon.getDrawable()).getCreatedFromResId());
 
         // A tap on the right-hand clear icon empties the box; a tap on the text does not.
         box.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
@@ -154,46 +154,46 @@ public class ProgramListFragmentTest {
     @Test
     public void quickJumpScrollsEachCategoryHeaderIntoView() {
         start();
-        int[] buttons = {IdRes.basicButton, IdRes.arrayButton, IdRes.matrixButton, IdRes.constructorButton,
-                IdRes.inheritanceButton, IdRes.interfaceButton, IdRes.packageButton, IdRes.exceptionButton,
-                IdRes.threadButton, IdRes.fileIoButton, IdRes.guiButton, IdRes.networkingButton,
-                IdRes.collectionButton, IdRes.conversionButton, IdRes.trickButton, IdRes.lambdaButton};
+        int[] buttons = {R.id.basicButton, R.id.arrayButton, R.id.matrixButton, R.id.constructorButton,
+                R.id.inheritanceButton, R.id.interfaceButton, R.id.packageButton, R.id.exceptionButton,
+                R.id.threadButton, R.id.fileIoButton, R.id.guiButton, R.id.networkingButton,
+                R.id.collectionButton, R.id.conversionButton, R.id.trickButton, R.id.lambdaButton};
         for (int i = 0; i < buttons.length; i++) {
             quickJump(buttons[i]);
             List<String> rows = shownRows();
             assertTrue(rows.toString(), rows.subList(0, 2).contains(ProgramListFragment.categoryTitles[i + 1]));
         }
-        quickJump(IdRes.topButton);
+        quickJump(R.id.topButton);
         assertEquals("General Utility Programs", shownRows().get(0));
     }
 
     @Test
     public void quickJumpSearchesNewProgramsAndHelloJava() {
         start();
-        quickJump(IdRes.newButton);
-        assertEquals("{new}", ((EditText) activity.findViewById(IdRes.searchBox)).getText().toString());
+        quickJump(R.id.newButton);
+        assertEquals("{new}", ((EditText) activity.findViewById(R.id.searchBox)).getText().toString());
         assertEquals(28, programNames().size());
         assertEquals("Array Demo 1 {new}", programNames().get(0));
         assertEquals("Inverse of a matrix {new}", programNames().get(27));
-        quickJump(IdRes.helloButton);
+        quickJump(R.id.helloButton);
         assertEquals(Arrays.asList("Hello Java"), programNames());
     }
 
     @Test
     public void bookmarksShowsStoredBookmarksOrToast() {
         start();
-        quickJump(IdRes.bookmarkButton);
+        quickJump(R.id.bookmarkButton);
         assertEquals("No bookmarks", ShadowToast.getTextOfLatestToast());
         assertEquals(224, programNames().size());
 
         activity.getSharedPreferences("PatternPrograms", Context.MODE_PRIVATE).edit().putString("Other", "5-1,2-3,").commit();
         start();
-        quickJump(IdRes.bookmarkButton);
+        quickJump(R.id.bookmarkButton);
         assertEquals("Bookmarked", ((Map) page.displayItems.get(0)).get("content_name"));
         assertEquals(Arrays.asList("Array Demo 3 (another example) {new}", "Simple Inheritance"), programNames());
 
         // A search leaves the bookmarks; coming back from a program keeps the search.
-        ((EditText) activity.findViewById(IdRes.searchBox)).setText("stack");
+        ((EditText) activity.findViewById(R.id.searchBox)).setText("stack");
         controller.pause().resume();
         assertEquals("Search Results...", ((Map) page.displayItems.get(0)).get("content_name"));
         assertEquals(Arrays.asList("Stack"), programNames());
@@ -202,7 +202,7 @@ public class ProgramListFragmentTest {
     @Test
     public void tappingAProgramStartsTheViewerWithItsIndices() {
         start();
-        ((EditText) activity.findViewById(IdRes.searchBox)).setText("stack");
+        ((EditText) activity.findViewById(R.id.searchBox)).setText("stack");
         assertEquals(Arrays.asList("Search Results...", "Stack"), shownRows());
         list.getChildAt(1).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

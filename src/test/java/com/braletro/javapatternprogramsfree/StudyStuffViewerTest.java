@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.InputStream;
 
-import res.ViewsFx;
-
 @RunWith(RobolectricTestRunner.class)
 public class StudyStuffViewerTest {
 
@@ -32,8 +30,8 @@ public class StudyStuffViewerTest {
     @Test
     public void asciiPageInfoDialogOffersTheVideoAndBackCloses() {
         StudyStuffViewer viewer = start(1);
-        assertEquals("ASCII Table", ((TextView) viewer.findViewById(ViewsFx.titleView)).getText().toString());
-        View info = viewer.findViewById(ViewsFx.infoButton);
+        assertEquals("ASCII Table", ((TextView) viewer.findViewById(R.id.titleView)).getText().toString());
+        View info = viewer.findViewById(R.id.infoButton);
         assertEquals(View.VISIBLE, info.getVisibility());
         info.performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -42,9 +40,9 @@ public class StudyStuffViewerTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent video = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals(viewer.getString(res.StringsFx.videoUrl), video.getDataString());
+        assertEquals(viewer.getString(R.string.videoUrl), video.getDataString());
 
-        viewer.findViewById(ViewsFx.backButton).performClick();
+        viewer.findViewById(R.id.backButton).performClick();
         assertTrue(viewer.isFinishing());
     }
 
@@ -52,8 +50,8 @@ public class StudyStuffViewerTest {
     public void everyPageLoadsABundledPage() throws Exception {
         for (int page = 1; page <= 9; page++) {
             StudyStuffViewer viewer = start(page);
-            assertEquals(page <= 3 ? View.VISIBLE : View.GONE, viewer.findViewById(ViewsFx.infoButton).getVisibility());
-            String url = shadowOf((WebView) viewer.findViewById(ViewsFx.webView)).getLastLoadedUrl();
+            assertEquals(page <= 3 ? View.VISIBLE : View.GONE, viewer.findViewById(R.id.infoButton).getVisibility());
+            String url = shadowOf((WebView) viewer.findViewById(R.id.webView)).getLastLoadedUrl();
             assertTrue(url, url.startsWith("file:///android_asset/"));
             try (InputStream in = viewer.getAssets().open(url.substring("file:///android_asset/".length()))) {
                 assertTrue(url, in.read() != -1);

@@ -11,16 +11,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import res.ViewsFx;
-
 @RunWith(RobolectricTestRunner.class)
 public class StudyStuff_CompareTest {
 
     @Test
     public void buttonsOpenTheirComparisonPages() {
         StudyStuff_Compare compare = Robolectric.buildActivity(StudyStuff_Compare.class).setup().get();
-        int[] buttons = {ViewsFx.openCButton, ViewsFx.openCppButton, ViewsFx.openCSharpButton,
-                ViewsFx.openPythonButton, ViewsFx.openPopButton, ViewsFx.openJsButton};
+        int[] buttons = {R.id.openCButton, R.id.openCppButton, R.id.openCSharpButton,
+                R.id.openPythonButton, R.id.openPopButton, R.id.openJsButton};
         String[] labels = {"Java vs C", "Java vs C++", "Java vs C#", "Java vs Python", "POP vs OOP", "Java vs JavaScript"};
         for (int i = 0; i < buttons.length; i++) {
             Button button = compare.findViewById(buttons[i]);

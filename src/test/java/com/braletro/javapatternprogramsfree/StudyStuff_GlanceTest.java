@@ -13,8 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import res.ViewsFx;
-
 @RunWith(RobolectricTestRunner.class)
 public class StudyStuff_GlanceTest {
 
@@ -23,7 +21,7 @@ public class StudyStuff_GlanceTest {
     }
 
     private static Intent tap(StudyStuff_Glance glance, int position) {
-        ListView list = glance.findViewById(ViewsFx.listView);
+        ListView list = glance.findViewById(R.id.listView);
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
         return shadowOf(glance).getNextStartedActivity();
     }
@@ -31,7 +29,7 @@ public class StudyStuff_GlanceTest {
     @Test
     public void eachListOpensItsScreens() {
         StudyStuff_Glance glance = start("glance");
-        assertEquals("C at a Glance", ((TextView) glance.findViewById(ViewsFx.headerView)).getText().toString());
+        assertEquals("C at a Glance", ((TextView) glance.findViewById(R.id.headerView)).getText().toString());
         for (int p = 0; p < 3; p++) {
             Intent about = tap(glance, p);
             assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
