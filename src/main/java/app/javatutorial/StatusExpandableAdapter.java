@@ -93,7 +93,6 @@ public class StatusExpandableAdapter extends BaseExpandableListAdapter {
             // Column 1 holds the score text. "F" is shown in red without the image, and any other
             // value is shown dark with the image.
             String score = rows[checkedKeys.indexOf(key)][1];
-            checkedKeys.indexOf(key);
             imageView.setVisibility(View.VISIBLE);
             // The color is reset each time because a recycled view may still be red.
             markScore.setTextColor(Color.parseColor("#212F3C"));

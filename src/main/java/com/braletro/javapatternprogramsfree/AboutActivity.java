@@ -54,8 +54,8 @@ public class AboutActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         ActionBar toolbar = getSupportActionBar();
-        Drawable toolbarIcon = getResources().getDrawable(AppResources.DrawableIds.aboutToolbarBackground);
-        toolbar.setBackgroundDrawable(toolbarIcon);
+        Drawable toolbarBackground = getResources().getDrawable(AppResources.DrawableIds.aboutToolbarBackground);
+        toolbar.setBackgroundDrawable(toolbarBackground);
 
         TextView appTitle = new TextView(this);
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(

@@ -66,8 +66,8 @@ public class BadgeActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         ActionBar toolbar = getSupportActionBar();
-        Drawable toolbarIcon = getResources().getDrawable(AppResources.DrawableIds.badgeToolbarBackground);
-        toolbar.setBackgroundDrawable(toolbarIcon);
+        Drawable toolbarBackground = getResources().getDrawable(AppResources.DrawableIds.badgeToolbarBackground);
+        toolbar.setBackgroundDrawable(toolbarBackground);
         TextView appTitle = new TextView(this);
         LinearLayout.LayoutParams mParam = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
@@ -99,36 +99,36 @@ public class BadgeActivity extends AppCompatActivity {
     }
 
     private void updateProgress() {
-        TextView proView = findViewById(AppResources.IdRes.progressText);
+        TextView percentText = findViewById(AppResources.IdRes.progressText);
         TextView congratsView = findViewById(AppResources.IdRes.congratsText);
         ImageView badgeImage = findViewById(AppResources.IdRes.badgeImage);
         // Hidden first so that, after a reset, a badge shown earlier disappears again, and the
         // percent and congrats text come back as before the threshold.
         badgeImage.setVisibility(View.GONE);
-        proView.setVisibility(View.VISIBLE);
+        percentText.setVisibility(View.VISIBLE);
         congratsView.setText("");
         ProgressAnimation[] progresses = new ProgressAnimation[10];
         CourseDbHelper mDatabase = new  CourseDbHelper(getBaseContext());
         int count = mDatabase.countCourseRows();
-        int[] lsCounts = new int[10];
-        int[] lsPercents = new int[10];
-        for (int i = 0; i<lsCounts.length; i++) {
-            lsCounts[i] = mDatabase.countCoursesByHeaderRange(i);
+        int[] groupCounts = new int[10];
+        int[] groupPercents = new int[10];
+        for (int i = 0; i<groupCounts.length; i++) {
+            groupCounts[i] = mDatabase.countCoursesByHeaderRange(i);
         }
         // All ten topic counts are read before the database is closed.
         mDatabase.close();
 
-        for (int i = 0; i<lsPercents.length; i++) {
+        for (int i = 0; i<groupPercents.length; i++) {
             // Integer percent, truncated. For example, 7 of 17 gives 700 / 17 = 41.
-            lsPercents[i] = (lsCounts[i]*100/questionCounts[i]);
+            groupPercents[i] = (groupCounts[i]*100/questionCounts[i]);
         }
 
         // TopicList.topicCount is the divisor and must be non-zero. For example, 50 rows out of
         // 200 gives 25.
         int percent = (int) (count * 100) / TopicList.topicCount;
-        proView.setText(percent + "%");
-        ProgressBar senProgress = findViewById(AppResources.IdRes.overallProgress);
-        ProgressAnimation overallAnimation = new  ProgressAnimation(senProgress, 2000);
+        percentText.setText(percent + "%");
+        ProgressBar overallProgress = findViewById(AppResources.IdRes.overallProgress);
+        ProgressAnimation overallAnimation = new  ProgressAnimation(overallProgress, 2000);
         // The overall bar is animated to the remainder, not the progress. At 25 percent done it
         // goes to 75.
         overallAnimation.animateTo(100 - percent);
@@ -147,11 +147,11 @@ public class BadgeActivity extends AppCompatActivity {
 
         for(int i = 0; i<progressBars.length; i++) {
             progresses[i] = new ProgressAnimation(progressBars[i], 2000);
-            progresses[i].animateTo(lsPercents[i]);
+            progresses[i].animateTo(groupPercents[i]);
         }
 
         if (percent >= CertificateActivity.unlockThreshold) {
-            proView.setVisibility(View.GONE);
+            percentText.setVisibility(View.GONE);
             badgeImage.setVisibility(View.VISIBLE);
             congratsView.setText(Html.fromHtml("<font color=#ff6666>" +
                     "Congrats :-) <br/> " +
@@ -176,7 +176,7 @@ public class BadgeActivity extends AppCompatActivity {
         }
 
         // Counts the label up from 0 to percent over one second, even when the label is hidden.
-        animateProgressText(proView, percent);
+        animateProgressText(percentText, percent);
     }
 
     private void loadAd() {

@@ -29,7 +29,6 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.snackbar.Snackbar;
 
-import java.util.Random;
 
 import app.javatutorial.CourseDbHelper;
 import app.javatutorial.ProgressAnimation;
@@ -122,15 +121,15 @@ public class BadgeActivity2 extends AppCompatActivity {
 
     // updates the progress views from the stored quiz results
     private void updateProgressViews() {
-        TextView congratsTotxt = (TextView) findViewById(AppResources.IdRes.congratsText);
-        TextView Percent_txtVw = (TextView) findViewById(AppResources.IdRes.percentText);
+        TextView congratsText = (TextView) findViewById(AppResources.IdRes.congratsText);
+        TextView percentText = (TextView) findViewById(AppResources.IdRes.percentText);
 
-        ImageView BadgeIV = (ImageView) findViewById(AppResources.IdRes.badgeImage);
+        ImageView badgeImage = (ImageView) findViewById(AppResources.IdRes.badgeImage);
         // Hidden on every refresh, so after a reset the badge stays hidden unless the threshold is
         // met again; the percent shows again and the congrats text is cleared.
-        BadgeIV.setVisibility(View.GONE);
-        Percent_txtVw.setVisibility(View.VISIBLE);
-        congratsTotxt.setText("");
+        badgeImage.setVisibility(View.GONE);
+        percentText.setVisibility(View.VISIBLE);
+        congratsText.setText("");
 
         ProgressAnimation barAnimations[] = new ProgressAnimation[11];
 
@@ -166,13 +165,12 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         // code to calculate total questions percentage
         int questionsPercent = (totalQuestionsAnswered * 100) / totalQuestions;
-        Percent_txtVw.setText(questionsPercent + "%");
+        percentText.setText(questionsPercent + "%");
 
-        Random r = new Random();
         int duration = 2000;
 
-        ProgressBar questions_ProgressBar = (ProgressBar) findViewById(AppResources.IdRes.questionsProgressBar);
-        ProgressAnimation overallAnimation = new ProgressAnimation(questions_ProgressBar, duration);
+        ProgressBar overallProgress = (ProgressBar) findViewById(AppResources.IdRes.questionsProgressBar);
+        ProgressAnimation overallAnimation = new ProgressAnimation(overallProgress, duration);
 
         score = questionsPercent;
 
@@ -190,8 +188,6 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         // code to animate progressBars
         for (int i = 0; i < progressBars.length; i++) {
-            int n = r.nextInt(progressBars.length);
-
             ProgressBar progressBar = progressBars[i];
             barAnimations[i] = new ProgressAnimation(progressBar, duration);
 
@@ -200,15 +196,15 @@ public class BadgeActivity2 extends AppCompatActivity {
 
         // With a threshold of 50, 12 of 24 answered earns the badge.
         if (questionsPercent >= CertificateActivity.unlockThreshold) {
-            Percent_txtVw.setVisibility(View.GONE);
-            BadgeIV.setVisibility(View.VISIBLE);
+            percentText.setVisibility(View.GONE);
+            badgeImage.setVisibility(View.VISIBLE);
             BadgeActivity2.badgeEarned = true;
 
-            congratsTotxt.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
+            congratsText.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
         } else if (BadgeActivity.badgeEarned) {
             // Badge earned on the other screen; the text says "via Tutorials". When neither
             // condition holds, the text stays empty.
-            congratsTotxt.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge (via Tutorials) and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
+            congratsText.setText(Html.fromHtml("<font color=#ff6666>Congrats :-) <br/> You earn the Learner's Badge (via Tutorials) and unlock<br/></font> <font color=#1A7BF7><big>70% discount</big><br/></font><font color=#ff6666> go through 'Get Certified'.</br></font>"));
         }
     }
 

@@ -216,7 +216,7 @@ public class CertificateActivity extends AppCompatActivity {
         topicPercentText = (TextView) findViewById(AppResources.IdRes.percentText);
         quizProgressBar = (ProgressBar) findViewById(AppResources.IdRes.quizProgressBar);
         topicProgressBar = (ProgressBar) findViewById(AppResources.IdRes.topicProgressBar);
-        ImageView BadgeIV = (ImageView) findViewById(AppResources.IdRes.badgeImage);
+        ImageView badgeImage = (ImageView) findViewById(AppResources.IdRes.badgeImage);
 
         Animation badgeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), AppResources.AnimIds.badgeAnimation);
 
@@ -251,8 +251,8 @@ public class CertificateActivity extends AppCompatActivity {
         }
 
         // set and start bagdeIV animation
-        BadgeIV.animate();
-        BadgeIV.startAnimation(badgeAnimation);
+        badgeImage.animate();
+        badgeImage.startAnimation(badgeAnimation);
 
         // animating quiz and topic progressbar with progress and their texts
         ProgressAnimation barAnimation = new ProgressAnimation(quizProgressBar, 2000);

@@ -87,8 +87,8 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(LayoutIds.activity_playlist_pattern);
-		TextView tv = (TextView) findViewById(IdRes.back_text);
-		tv.setOnClickListener(new View.OnClickListener() {
+		TextView backText = (TextView) findViewById(IdRes.back_text);
+		backText.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View view) {
@@ -96,8 +96,8 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 			}
 		});
 
-		ImageButton imgBtn = (ImageButton) findViewById(IdRes.menu_button);
-		imgBtn.setOnClickListener(new View.OnClickListener() {
+		ImageButton menuButton = (ImageButton) findViewById(IdRes.menu_button);
+		menuButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
@@ -189,9 +189,9 @@ public class PlaylistPatternActivity extends AppCompatActivity {
 
 		@Override
 		protected Void doInBackground(Void... arg0) {
-			HttpFetcher sh = new HttpFetcher();
+			HttpFetcher fetcher = new HttpFetcher();
 			// Making a request to url and getting response
-			String jsonStr = sh.fetchText(videoListUrl);
+			String jsonStr = fetcher.fetchText(videoListUrl);
 			JSONArray jArray;
 			if (jsonStr != null) {
 				try {

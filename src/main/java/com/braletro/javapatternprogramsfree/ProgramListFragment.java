@@ -878,30 +878,30 @@ public class ProgramListFragment extends Fragment {
         headerPositions = new int[categories.size()];
         int c = 1;
         for (int i = 0; i < categories.size(); i++) {
-            Map m = new LinkedHashMap();
+            Map headerRow = new LinkedHashMap();
             // keySet order matches put order because categories is a LinkedHashMap. So key i is
             // categoryTitles[i].
-            m.put("content_name", categories.keySet().toArray()[i].toString());
-            m.put("content_type", "HEADER");
-            m.put("content_hindex", String.valueOf(i));
-            m.put("content_cindex", String.valueOf(-1));
-            displayItems.add(m);
+            headerRow.put("content_name", categories.keySet().toArray()[i].toString());
+            headerRow.put("content_type", "HEADER");
+            headerRow.put("content_hindex", String.valueOf(i));
+            headerRow.put("content_cindex", String.valueOf(-1));
+            displayItems.add(headerRow);
             // c is 1 plus the program rows before this header, and i is the headers before it. So
             // the header's index without ads is c + i - 1. Example: i = 1 after 64 programs gives
             // 65.
             headerPositions[i] = c + i - 1;
             List names = (List) categories.get(categories.keySet().toArray()[i]);
             for (int j = 0; j < names.size(); j++) {
-                Map mm = new LinkedHashMap();
-                mm.put("content_name", names.get(j));
-                mm.put("content_type", "CONTENT");
-                mm.put("content_hindex", String.valueOf(i));
-                mm.put("content_cindex", String.valueOf(j));
+                Map programRow = new LinkedHashMap();
+                programRow.put("content_name", names.get(j));
+                programRow.put("content_type", "CONTENT");
+                programRow.put("content_hindex", String.valueOf(i));
+                programRow.put("content_cindex", String.valueOf(j));
                 // A running 1-based number across all categories, so numbering carries on from one
                 // category to the next instead of restarting.
-                mm.put("content_showcount", String.valueOf(c));
+                programRow.put("content_showcount", String.valueOf(c));
                 c++;
-                displayItems.add(mm);
+                displayItems.add(programRow);
             }
         }
 
@@ -911,12 +911,12 @@ public class ProgramListFragment extends Fragment {
         int c = 1;
         destroyAdViews();
         displayItems.clear();
-        Map m = new LinkedHashMap();
-        m.put("content_name", "Bookmarked");
-        m.put("content_type", "HEADER");
-        m.put("content_hindex", String.valueOf(0));
-        m.put("content_cindex", String.valueOf(-1));
-        displayItems.add(m);
+        Map headerRow = new LinkedHashMap();
+        headerRow.put("content_name", "Bookmarked");
+        headerRow.put("content_type", "HEADER");
+        headerRow.put("content_hindex", String.valueOf(0));
+        headerRow.put("content_cindex", String.valueOf(-1));
+        displayItems.add(headerRow);
         for (int i = 0; i < categories.size(); i++) {
             String category = categories.keySet().toArray()[i].toString();
             List names = (List) categories.get(category);
@@ -926,14 +926,14 @@ public class ProgramListFragment extends Fragment {
                 // order, whatever order bookmarks holds.
                 if (!bookmarks.contains(i + "-" + (j + 1)))
                     continue;
-                Map mm = new LinkedHashMap();
-                mm.put("content_name", names.get(j));
-                mm.put("content_type", "CONTENT");
-                mm.put("content_hindex", String.valueOf(i));
-                mm.put("content_cindex", String.valueOf(j));
-                mm.put("content_showcount", String.valueOf(c));
+                Map programRow = new LinkedHashMap();
+                programRow.put("content_name", names.get(j));
+                programRow.put("content_type", "CONTENT");
+                programRow.put("content_hindex", String.valueOf(i));
+                programRow.put("content_cindex", String.valueOf(j));
+                programRow.put("content_showcount", String.valueOf(c));
                 c++;
-                displayItems.add(mm);
+                displayItems.add(programRow);
             }
         }
         adapter.notifyDataSetChanged();
@@ -949,27 +949,27 @@ public class ProgramListFragment extends Fragment {
         destroyAdViews();
         displayItems.clear();
 
-        Map m = new LinkedHashMap();
-        m.put("content_name", "Search Results...");
-        m.put("content_type", "HEADER");
+        Map headerRow = new LinkedHashMap();
+        headerRow.put("content_name", "Search Results...");
+        headerRow.put("content_type", "HEADER");
         // Result rows keep their real category index. Only this header uses 0.
-        m.put("content_hindex", String.valueOf(0));
-        m.put("content_cindex", String.valueOf(-1));
-        displayItems.add(m);
+        headerRow.put("content_hindex", String.valueOf(0));
+        headerRow.put("content_cindex", String.valueOf(-1));
+        displayItems.add(headerRow);
         for (int i = 0; i < categories.size(); i++) {
             String category = categories.keySet().toArray()[i].toString();
             List names = (List) categories.get(category);
             for (int j = 0; j < names.size(); j++) {
                 String programName = (String) names.get(j);
                 if (programName.toLowerCase().contains(search.toLowerCase().trim())) {
-                    Map mm = new LinkedHashMap();
-                    mm.put("content_name", names.get(j));
-                    mm.put("content_type", "CONTENT");
-                    mm.put("content_hindex", String.valueOf(i));
-                    mm.put("content_cindex", String.valueOf(j));
-                    mm.put("content_showcount", String.valueOf(c));
+                    Map programRow = new LinkedHashMap();
+                    programRow.put("content_name", names.get(j));
+                    programRow.put("content_type", "CONTENT");
+                    programRow.put("content_hindex", String.valueOf(i));
+                    programRow.put("content_cindex", String.valueOf(j));
+                    programRow.put("content_showcount", String.valueOf(c));
                     c++;
-                    displayItems.add(mm);
+                    displayItems.add(programRow);
                 }
             }
         }

@@ -65,7 +65,7 @@ public class SoftLayActPlain extends AppCompatActivity {
     int heading_index,topic_index,textWidth;
     ImageButton increaseFont,decreaseFont;
     LinearLayout allElements;
-    private CourseDbHelper pdb;
+    private CourseDbHelper courseDb;
 
     // Lists with more than three items get a fixed height in dp; shorter ones wrap their content.
     public static void adjustListHeight(ListView listView, int heightDp) {
@@ -382,15 +382,15 @@ public class SoftLayActPlain extends AppCompatActivity {
 
         loadPage(heading_index,topic_index);
 
-        pdb = new CourseDbHelper(getBaseContext());
+        courseDb = new CourseDbHelper(getBaseContext());
 
         // Key such as "2>>5" for heading 2, topic 5. The row count is taken right after adding it.
         String stringIndex = heading_index+">>"+topic_index;
         String stringCode = ""+heading_index;
 
-        pdb.addCourse(stringIndex,stringCode);
-        int count=pdb.countCourseRows();
-        pdb.close();
+        courseDb.addCourse(stringIndex,stringCode);
+        int count=courseDb.countCourseRows();
+        courseDb.close();
 
         // Progress as a percentage of TopicList.topicCount. For example, 7 rows out of 28 gives
         // 25.

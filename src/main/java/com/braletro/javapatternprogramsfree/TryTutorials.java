@@ -128,8 +128,7 @@ public class TryTutorials extends AppCompatActivity {
         // Loading runs in two stages. This task fetches the JSON, and its onPostExecute starts
         // ThumbnailLoadTask. Thumbnails are therefore requested only after videoIds has been
         // filled.
-        PlaylistLoadTask plt = new PlaylistLoadTask();
-        plt.execute();
+        new PlaylistLoadTask().execute();
     }
 
     /**
@@ -166,16 +165,16 @@ public class TryTutorials extends AppCompatActivity {
                     JSONObject playlistJsonObject = new JSONObject(playlistJson);
                     JSONArray playlistJsonArray = playlistJsonObject.getJSONArray("tutorials");
                     for (int i = 0; i < playlistJsonArray.length(); i++) {
-                        JSONObject t = playlistJsonArray.getJSONObject(i);
-                        String name = t.getString("name");
-                        String videoId = t.getString("surl");
-                        JSONArray forAppArray = t.getJSONArray("forapp");
-                        ArrayList f = new ArrayList();
+                        JSONObject tutorial = playlistJsonArray.getJSONObject(i);
+                        String name = tutorial.getString("name");
+                        String videoId = tutorial.getString("surl");
+                        JSONArray forAppArray = tutorial.getJSONArray("forapp");
+                        ArrayList tags = new ArrayList();
                         for (int j = 0; j < forAppArray.length(); j++)
-                            f.add(forAppArray.getString(j));
+                            tags.add(forAppArray.getString(j));
                         titles.add(name);
                         videoIds.add(videoId);
-                        appTags.add(f);
+                        appTags.add(tags);
                     }
                 } catch (JSONException e) {
                     // The dialog must be built on the UI thread. It offers to go back or to open
