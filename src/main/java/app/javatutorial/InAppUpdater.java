@@ -16,8 +16,8 @@ import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.install.model.UpdateAvailability;
 
 /**
- * Receives install states through onStateUpdate and offers a restart snackbar when the state code is
- * 11.
+ * Receives install states through onStateUpdate and offers a restart snackbar once the update has
+ * downloaded (InstallStatus.DOWNLOADED).
  */
 public class InAppUpdater implements InstallStateUpdatedListener {
 
